@@ -1,0 +1,36 @@
+package lornebex.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import lornebex.init.LornebexModTabs;
+
+public class EscapeIIItem extends Item {
+	/**
+	 * Reads TAB_ONE_TOOL, so LornebexModTabs.load() must run first.
+	 */
+	public EscapeIIItem() {
+		super(new Item.Properties().m_41491_(LornebexModTabs.TAB_ONE_TOOL).m_41487_(1).m_41486_().m_41497_(Rarity.RARE));
+	}
+
+	/**
+	 * Tooltip text only; the two teleport lines read as one sentence. The cost and cooldown
+	 * figures are display text, so editing them changes no game value.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("\u00A7aAbility Stone"));
+		list.add(new TextComponent("-When in ability slot if you are lazy underground"));
+		list.add(new TextComponent("it can teleport you at a safe spot on surface"));
+		list.add(new TextComponent("-Cost : \u00A7b" + "100 " + "\u00A7ffuel"));
+		list.add(new TextComponent("-Cooldown : \u00A7b" + "5" + "\u00A7f sec"));
+	}
+}

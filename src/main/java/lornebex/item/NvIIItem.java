@@ -1,0 +1,33 @@
+package lornebex.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import lornebex.init.LornebexModTabs;
+
+/**
+ * Ability stone item; only the tooltip is defined here, and its cost, duration and cooldown are
+ * fixed strings.
+ */
+public class NvIIItem extends Item {
+
+	public NvIIItem() {
+		super(new Item.Properties().m_41491_(LornebexModTabs.TAB_ONE_TOOL).m_41487_(1).m_41486_().m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("§aAbility Stone"));
+		list.add(new TextComponent("-When in ability slot give you \u00A7230 \u00A7fmin of Night Vision"));
+		list.add(new TextComponent("-Cost : \u00A7b100 \u00A7ffuel"));
+		list.add(new TextComponent("-Cooldown : \u00A7b5\u00A7f sec"));
+	}
+}
