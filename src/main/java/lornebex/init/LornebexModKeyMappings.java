@@ -11,6 +11,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import lornebex.LornebexMod;
 import lornebex.network.ChangesilkmodekeyMessage;
+import lornebex.network.OpenguikeyMessage;
 import lornebex.network.ShowhideoverlaybuttonMessage;
 
 /**
@@ -19,16 +20,18 @@ import lornebex.network.ShowhideoverlaybuttonMessage;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class LornebexModKeyMappings {
 	/**
-	 * These are only default key codes. Players can rebind both under the gameplay category, so
+	 * These are only default key codes. Players can rebind each under the gameplay category, so
 	 * input is matched against each mapping's current key, not these numbers.
 	 */
 	public static final KeyMapping SHOWHIDEOVERLAYBUTTON = new KeyMapping("key.lornebex.showhideoverlaybutton", 79, "key.categories.gameplay");
 	public static final KeyMapping CHANGESILKMODEKEY = new KeyMapping("key.lornebex.changesilkmodekey", 82, "key.categories.gameplay");
+	public static final KeyMapping OPENGUIKEY = new KeyMapping("key.lornebex.openguikey", 71, "key.categories.gameplay");
 	
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
 		ClientRegistry.registerKeyBinding(SHOWHIDEOVERLAYBUTTON);
 		ClientRegistry.registerKeyBinding(CHANGESILKMODEKEY);
+		ClientRegistry.registerKeyBinding(OPENGUIKEY);
 	}
 
 	@Mod.EventBusSubscriber(Dist.CLIENT)
@@ -46,6 +49,10 @@ public class LornebexModKeyMappings {
 				if (event.getKey() == CHANGESILKMODEKEY.getKey().m_84873_() && event.getAction() == 1) {
 					LornebexMod.PACKET_HANDLER.sendToServer(new ChangesilkmodekeyMessage(0, 0));
 					ChangesilkmodekeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				}
+				if (event.getKey() == OPENGUIKEY.getKey().m_84873_() && event.getAction() == 1) {
+					LornebexMod.PACKET_HANDLER.sendToServer(new OpenguikeyMessage(0, 0));
+					OpenguikeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 			}
 		}

@@ -24,7 +24,7 @@ public class DamageBoostIItem extends Item {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		list.add(new TextComponent("\u00A75Boost Stone"));
-		list.add(new TextComponent("-When in boost slot add \u00A72" + "29 " + "\u00A7fdamage to Technopaxel"));
+		list.add(new TextComponent("-When in boost slot add \u00A72" + "9 " + "\u00A7fdamage to Technopaxel"));
 		list.add(new TextComponent("-Only one damage boost can be active"));
 	}
 }

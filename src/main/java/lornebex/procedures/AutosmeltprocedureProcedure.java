@@ -28,7 +28,7 @@ public class AutosmeltprocedureProcedure {
 				|| (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("boost3") == 4
 				|| (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
-						.m_128459_("boost2") == 4)
+						.m_128459_("boost4") == 4)
 				&& (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_()
 						.m_8096_((world.m_8055_(new BlockPos(x, y, z)))))) {
 			// No smelting recipe yields the empty stack, whose item is air, so this branch means

@@ -22,7 +22,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import lornebex.entity.AmethystGolemEntity;
@@ -33,7 +35,16 @@ import lornebex.network.LornebexModVariables;
  * Adds to the "exp" tag of the stack resolved from the killer, but only when that stack's item is
  * TECHNOPAXEL_MKI. Every kill adds killanymobexp, and some mob types add a second amount on top.
  */
+@Mod.EventBusSubscriber
 public class Entidieexp3Procedure {
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(),
+					event.getSource().m_7640_(), event.getSource().m_7639_());
+		}
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		// All three entities are required. If any is null, the whole kill is skipped: no exp,
 		// sound, drops or discard.
@@ -136,7 +147,7 @@ public class Entidieexp3Procedure {
 								(sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp")
 										+ (LornebexModVariables.MapVariables.get(world).killplayerexp));
 			} else {
-				// Other mobs get no type bonus beyond killanymobexp.
+				// Other mobs get no type bonus beyond killanymobexp, save a witch's 100 in RaredropProcedure.
 				RaredropProcedure.execute(world, x, y, z, entity, sourceentity);
 			}
 			// Discard the killed entity one server tick later

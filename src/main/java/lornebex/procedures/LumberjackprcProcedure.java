@@ -73,9 +73,8 @@ public class LumberjackprcProcedure {
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
-							// Most positions add 5 exp. A full pass of 38 logs adds 37 × 5 + 1 =
-							// 186, because one position adds only 1. This is on top of whatever
-							// ExpboostprcProcedure adds.
+							// Every position adds 5 exp, so a full pass of 38 logs adds 190. This
+							// is on top of whatever ExpboostprcProcedure adds.
 							_ist.m_41784_().m_128347_("exp", (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 5);
 						}
 					}
@@ -642,8 +641,7 @@ public class LumberjackprcProcedure {
 							_ist.m_41784_().m_128347_("exp", (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 5);
 						}
 					}
-					// At this one position, exp is written before fuel, and it rises by 1 instead
-					// of 5. Fuel still drops by 1.
+					// At this one position, exp is written before fuel.
 					if (world.m_8055_(new BlockPos(x, y + 5, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
 						ExpboostprcProcedure.execute(world, x, y, z, entity);
 						{
@@ -654,7 +652,7 @@ public class LumberjackprcProcedure {
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
-							_ist.m_41784_().m_128347_("exp", (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 1);
+							_ist.m_41784_().m_128347_("exp", (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 5);
 						}
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);

@@ -62,8 +62,8 @@ public class LumbersmeltProcedure {
             // From here on, each block below follows one shape. It checks a single offset for the
             // logs tag, runs the shared procedure, replaces the log with air, drops one item at x,
             // y, z on the server, then adjusts fuel and exp. Fuel is not checked again inside the
-            // blocks. Each log found costs 1 fuel, so a full pattern of 38 logs costs 37 + 5 = 42.
-            // A tool that passed the gate with 27 fuel therefore ends the call at 27 - 42 = -15.
+            // blocks. Each log found costs 1 fuel, so a full pattern of 38 logs costs 38.
+            // A tool that passed the gate with 27 fuel therefore ends the call at 27 - 38 = -11.
             if ((world.m_8055_(new BlockPos(x, (y - 5), z)))
                     .m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
                 // This runs once for every log found, before the log is removed and before fuel
@@ -764,12 +764,12 @@ public class LumbersmeltProcedure {
                         .m_128347_("exp",
                                 (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                                         .m_41784_().m_128459_("exp")
-                                        + 1.0);
+                                        + 5.0);
                 (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_()
                         .m_128347_("fuel",
                                 (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                                         .m_41784_().m_128459_("fuel")
-                                        - 5.0);
+                                        - 1.0);
             }
             // This starts the side column at z+1, the last group, checked from y+1 to y+5. It is
             // visited after every other position, so its fuel deductions come last in the running
@@ -855,8 +855,8 @@ public class LumbersmeltProcedure {
                                         + 5.0);
             }
             // This is the final position visited. After it, the tool's fuel has dropped by one per
-            // log across all groups, except at the z-1 column's y+5 position. No further check or
-            // clamp is applied to fuel before the method returns.
+            // log across all groups. No further check or clamp is applied to fuel before the
+            // method returns.
             if ((world.m_8055_(new BlockPos(x, (y + 5), (z + 1))))
                     .m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
                 ExpboostprcProcedure.execute(world, x, y, z, entity);

@@ -28,9 +28,9 @@ public class OpenguikeyProcedure {
 		if (entity == null)
 			return;
 		// This runs before poidplayer is read, so the count check below sees any update it makes.
-		HowmuchtpyouhaveProcedure.execute(world, entity);
+		HowmuchtpyouhaveProcedure.execute(entity);
 		// A poidplayer of 2 or more opens no menu and only shows the warning below.
-		if (LornebexModVariables.MapVariables.get(world).poidplayer < 2) {
+		if ((entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).poidplayer < 2) {
 			// A stack whose "onclose2" flag is set opens nothing, whatever its "lvl" is.
 			if (!(((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("onclose2")))) {
 				// "lvl" is read as a double and matched exactly against 1 to 4, so only one branch

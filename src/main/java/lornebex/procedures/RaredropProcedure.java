@@ -22,8 +22,8 @@ public class RaredropProcedure {
 		double randomizer = 0;
 		double randomizer2 = 0;
 		if (entity instanceof Witch) {
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_()
-					.m_128347_("exp", (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 100);
+			(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
+					.m_128347_("exp", (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + 100);
 			// Math.random() * 100 is rounded, so randomizer2 is a whole number from 0 to 100.
 			randomizer2 = Math.round(Math.random() * 100);
 			// The bands 96–100, 91–95, 86–90 and 81–85 do not overlap, so at most one item drops

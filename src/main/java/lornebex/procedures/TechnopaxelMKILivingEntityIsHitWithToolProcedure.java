@@ -72,10 +72,9 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 				// else branch, which cancels the hit and shows the out-of-fuel message.
 				if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("fuel") > 0) {
-					// The flag is read from the capability of the attacked entity, not the
-					// attacker. If that entity has no such capability, the field is read from a
-					// freshly built PlayerVariables instance instead.
-					if ((entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					// The flag is read from the attacker's capability, where ShootprcProcedure
+					// sets it. Without the capability, a fresh PlayerVariables supplies it.
+					if ((sourceentity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new LornebexModVariables.PlayerVariables())).projectilecd == true) {
 						// Ranged path: "ability" values 27, 28 and 29 pick distancedamge1,
 						// distancedamge2 and distancedamage3. This path spends no fuel and makes

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): an NBT string.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class StringTag implements Tag {
+	private final String data;
+
+	private StringTag(String data) {
+		this.data = data;
+	}
+
+	/** valueOf */
+	public static StringTag m_129297_(String data) {
+		return new StringTag(data);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return TAG_STRING;
+	}
+
+	@Override
+	public Tag m_6426_() {
+		return this;
+	}
+
+	/** The raw string (getAsString gives it quoted, as SNBT). */
+	public String getAsRaw() {
+		return data;
+	}
+
+	@Override
+	public String m_7916_() {
+		return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+	}
+
+	@Override
+	public void m_6434_(DataOutput out) throws IOException {
+		out.writeUTF(data);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof StringTag t && t.data.equals(data);
+	}
+
+	@Override
+	public int hashCode() {
+		return data.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return m_7916_();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a literal chat text.
+package net.minecraft.network.chat;
+
+public class TextComponent extends BaseComponent {
+	/** EMPTY */
+	public static final Component f_131282_ = new TextComponent("");
+	private final String text;
+
+	public TextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String m_6111_() {
+		return text;
+	}
+}

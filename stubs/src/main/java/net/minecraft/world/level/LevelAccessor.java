@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): what procedures may read and change in a level.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends BlockGetter {
+	/** isClientSide */
+	boolean m_5776_();
+
+	/** setBlock */
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	/** destroyBlock: removes the block, with its drops if asked */
+	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** addFreshEntity */
+	boolean m_7967_(Entity entity);
+
+	/** canSeeSky */
+	boolean m_46861_(BlockPos pos);
+
+	/** getServer (null on the client) */
+	@Nullable
+	MinecraftServer m_142572_();
+
+	/** playSound */
+	void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+	/** getMinBuildHeight */
+	int m_141937_();
+
+	/** getMaxBuildHeight */
+	int m_151558_();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a feature with its settings.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
+	/** feature, config */
+	public final F f_65377_;
+	public final FC f_65378_;
+
+	public ConfiguredFeature(F feature, FC config) {
+		f_65377_ = feature;
+		f_65378_ = config;
+	}
+
+	/** Places the feature at a position; true if it placed anything. */
+	public boolean place(WorldGenLevel level, Random random, BlockPos origin) {
+		return f_65377_.m_142674_(new FeaturePlaceContext<>(level, random, origin, f_65378_));
+	}
+}
