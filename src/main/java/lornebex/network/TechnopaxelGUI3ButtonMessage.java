@@ -1,66 +1,27 @@
 package lornebex.network;
 
-import java.util.function.Supplier;
-
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 import lornebex.LornebexMod;
-import lornebex.procedures.SilkpressedProcedure;
 
 /**
- * A button of the MKIII screen, sent to the server; button 0 is the silk button.
+ * A button of the MKIII screen, sent to the server; the buttons act as the MKI screen's do.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class TechnopaxelGUI3ButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class TechnopaxelGUI3ButtonMessage extends TechnopaxelGUIButtonMessage {
 	public TechnopaxelGUI3ButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public TechnopaxelGUI3ButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(TechnopaxelGUI3ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(TechnopaxelGUI3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
-		context.setPacketHandled(true);
-	}
-
-	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			SilkpressedProcedure.execute(entity);
-		}
+		super(buttonID, x, y, z);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		LornebexMod.addNetworkMessage(TechnopaxelGUI3ButtonMessage.class, TechnopaxelGUI3ButtonMessage::buffer, TechnopaxelGUI3ButtonMessage::new, TechnopaxelGUI3ButtonMessage::handler);
+		LornebexMod.addNetworkMessage(TechnopaxelGUI3ButtonMessage.class, TechnopaxelGUIButtonMessage::buffer, TechnopaxelGUI3ButtonMessage::new, TechnopaxelGUIButtonMessage::handler);
 	}
 }

@@ -13,7 +13,8 @@ import lornebex.LornebexMod;
 import lornebex.procedures.SilkpressedProcedure;
 
 /**
- * A button of the MKI screen, sent to the server; button 0 is the silk button.
+ * A button of the MKI screen (and, through its subclasses, of MKII to MKIV), sent to the server;
+ * button 0 is the silk button.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TechnopaxelGUIButtonMessage {

@@ -12,6 +12,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -33,8 +34,9 @@ import lornebex.procedures.TechnopaxelGUIThisGUIIsOpenedProcedure;
 import lornebex.procedures.TechnopaxelMKIToolInInventoryTickProcedure;
 
 /**
- * Menu of the MKI screen: slot 0 fuel, slot 1 ability stone, slots 2-5 boost stones, then the
- * player's inventory. The procedures reach the six slots through get(), keyed by slot number.
+ * Menu of the MKI screen, and through its subclasses of MKII to MKIV: slot 0 fuel, slot 1 ability
+ * stone, slots 2-5 boost stones, then the player's inventory. The procedures reach the six slots
+ * through get(), keyed by slot number.
  */
 @Mod.EventBusSubscriber
 public class TechnopaxelGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
@@ -46,7 +48,12 @@ public class TechnopaxelGUIMenu extends AbstractContainerMenu implements Supplie
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public TechnopaxelGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(LornebexModMenus.TECHNOPAXEL_GUI, id);
+		this(LornebexModMenus.TECHNOPAXEL_GUI, id, inv, extraData);
+	}
+
+	// The MKII to MKIV menus have the same slots and hooks; only their type and tick differ.
+	protected TechnopaxelGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
 		this.internal = new ItemStackHandler(6);
@@ -152,12 +159,18 @@ public class TechnopaxelGUIMenu extends AbstractContainerMenu implements Supplie
 	}
 
 	private void slotChanged(int slotid, int ctype, int meta) {
-		if (this.world != null && !this.world.m_5776_())
+		// Client side only: a click, or a change the server synced, so rewriting an empty slot
+		// makes no sound.
+		if (this.world != null && this.world.m_5776_())
 			SlotchangeProcedure.execute(world, x, y, z, entity);
 	}
 
 	public Map<Integer, Slot> get() {
 		return customSlots;
+	}
+
+	protected void whileOpenTick(Level world, double x, double y, double z, Player entity) {
+		TechnopaxelMKIToolInInventoryTickProcedure.execute(world, x, y, z, entity);
 	}
 
 	@SubscribeEvent
@@ -170,12 +183,12 @@ public class TechnopaxelGUIMenu extends AbstractContainerMenu implements Supplie
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player entity = event.player;
-		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof TechnopaxelGUIMenu) {
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof TechnopaxelGUIMenu menu) {
 			Level world = entity.f_19853_;
 			double x = entity.m_20185_();
 			double y = entity.m_20186_();
 			double z = entity.m_20189_();
-			TechnopaxelMKIToolInInventoryTickProcedure.execute(world, x, y, z, entity);
+			menu.whileOpenTick(world, x, y, z, entity);
 		}
 	}
 }
