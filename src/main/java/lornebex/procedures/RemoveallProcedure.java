@@ -22,9 +22,9 @@ import lornebex.network.LornebexModVariables;
 public class RemoveallProcedure {
 	/**
 	 * Marks the GUI closed in the player variables and on the held stack, then schedules the slot
-	 * handback. onclose2 stays true from this call until the handback has run. It is then cleared
-	 * on whatever stack is in the main hand at that tick, which may differ from the stack flagged
-	 * here.
+	 * handback. onclose and onclose2 stay true from this call until the handback has run. They are
+	 * then cleared on whatever stack is in the main hand at that tick, which may differ from the
+	 * stack flagged here.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -197,6 +197,7 @@ public class RemoveallProcedure {
 						}
 					}
 				}
+				(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("onclose", false);
 				(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("onclose2", false);
 				// Without unregistering, ticks would keep passing waitTicks and the handback would
 				// repeat on every later tick.
