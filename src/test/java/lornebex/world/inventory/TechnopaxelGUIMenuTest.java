@@ -92,6 +92,18 @@ class TechnopaxelGUIMenuTest {
 	}
 
 	@Test
+	void aToolClosedOnceStillTakesStones() {
+		Game game = open("lvl:1.0d");
+		game.run("close");
+		game.tick(2);
+		game.run("key G");
+		game.run("give lornebex:damage_boost_ii");
+		game.run("put 3 lornebex:damage_boost_ii");
+		game.tick(1);
+		assertEquals(2, tool(game).m_128459_("boost2"));
+	}
+
+	@Test
 	void silkButtonTogglesSilkTouchOnce() {
 		Game game = open("lvl:1.0d,hassk:1b");
 		game.run("click 0");
