@@ -441,13 +441,6 @@ public final class Console {
 		return counts;
 	}
 
-	/** gen's counts summed over the biomes: block id -> blocks placed. */
-	public Map<String, Integer> gen(String dimension) {
-		Map<String, Integer> total = new LinkedHashMap<>();
-		genByBiome(dimension).values().forEach(m -> m.forEach((k, v) -> total.merge(k, v, Integer::sum)));
-		return total;
-	}
-
 	private static Block baseStone(boolean nether, int y) {
 		return nether ? Blocks.f_50134_ : y < 0 ? Blocks.f_152550_ : Blocks.f_50069_;
 	}

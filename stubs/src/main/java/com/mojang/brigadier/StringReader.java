@@ -31,10 +31,6 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
 	public void skip() {
 		cursor++;
 	}
@@ -43,35 +39,12 @@ public class StringReader {
 		return string.substring(cursor);
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	/** Reads up to the next space. */
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && peek() != ' ')
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	/** A "quoted string" or an unquoted word. */
-	public String readString() throws CommandSyntaxException {
-		if (!canRead() || peek() != '"')
-			return readUnquotedString();
-		skip();
-		StringBuilder sb = new StringBuilder();
-		while (canRead()) {
-			char c = read();
-			if (c == '\\' && canRead())
-				sb.append(read());
-			else if (c == '"')
-				return sb.toString();
-			else
-				sb.append(c);
-		}
-		throw new CommandSyntaxException("Unclosed quoted string");
 	}
 
 	public int readInt() throws CommandSyntaxException {

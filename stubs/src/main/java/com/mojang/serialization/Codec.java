@@ -14,9 +14,4 @@ public interface Codec<A> {
 	static <A> Codec<A> unit(Supplier<A> value) {
 		return json -> value.get();
 	}
-
-	/** unit: every input decodes to the value */
-	static <A> Codec<A> unit(A value) {
-		return json -> value;
-	}
 }

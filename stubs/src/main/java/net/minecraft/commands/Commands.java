@@ -32,11 +32,6 @@ public class Commands {
 		return dispatcher;
 	}
 
-	/** getDispatcher (plain name, as the contract's launcher side uses it) */
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
-
 	/** performCommand: runs a command line (a leading / is dropped); errors go to the source as a failure; returns the result or 0 */
 	public int m_82117_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;

@@ -4,10 +4,8 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class NbtIo {
@@ -24,13 +22,6 @@ public class NbtIo {
 			throw new IOException("Root tag must be a named compound tag");
 		in.readUTF();
 		return CompoundTag.read(in);
-	}
-
-	/** write to a file */
-	public static void m_128955_(CompoundTag tag, File file) throws IOException {
-		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-			m_128941_(tag, out);
-		}
 	}
 
 	/** read from a file (null if it does not exist) */

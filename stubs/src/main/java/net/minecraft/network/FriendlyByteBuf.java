@@ -15,7 +15,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf buf) {
@@ -46,20 +45,6 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		return this;
 	}
 
-	/** readVarInt */
-	public int m_130242_() {
-		int v = 0, shift = 0;
-		byte b;
-		do {
-			b = readByte();
-			v |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return v;
-	}
-
 	/** writeUtf */
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
@@ -68,21 +53,9 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		return this;
 	}
 
-	/** readUtf */
-	public String m_130277_() {
-		byte[] b = new byte[m_130242_()];
-		readBytes(b);
-		return new String(b, StandardCharsets.UTF_8);
-	}
-
 	/** writeResourceLocation */
 	public FriendlyByteBuf m_130085_(ResourceLocation id) {
 		return m_130070_(id.toString());
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
 	}
 
 	/** writeNbt (null writes an empty marker) */

@@ -9,36 +9,22 @@ import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
-	@Nullable
-	private final Path worldDir;
 
 	/** worldDir: where saved data goes (null keeps it in memory only). Makes the overworld and the nether, empty (air). */
 	public MinecraftServer(@Nullable Path worldDir) {
 		Bootstrap.m_135870_();
-		this.worldDir = worldDir;
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, worldDir == null ? null : worldDir.resolve("data")));
 		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, worldDir == null ? null : worldDir.resolve("DIM-1/data")));
-	}
-
-	/** The world folder (null when nothing is written to disk). */
-	@Nullable
-	public Path getWorldDir() {
-		return worldDir;
 	}
 
 	/** getLevel */
@@ -67,22 +53,9 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** createCommandSourceStack: the server console */
-	public CommandSourceStack m_129893_() {
-		ServerLevel overworld = m_129783_();
-		return new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, overworld, 4, "Server", new TextComponent("Server"), this, null);
-	}
-
 	/** tickChildren: one tick of every level (the launcher posts ServerTickEvent around it) */
 	public void m_5703_(BooleanSupplier hasTimeLeft) {
 		for (ServerLevel level : levels.values())
 			level.m_8793_(hasTimeLeft);
-	}
-
-	/** saveAllChunks: writes each level's dirty saved data */
-	public boolean m_129885_(boolean suppressLog, boolean flush, boolean forced) {
-		for (ServerLevel level : levels.values())
-			level.m_8895_().m_78151_();
-		return true;
 	}
 }

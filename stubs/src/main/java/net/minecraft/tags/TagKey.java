@@ -23,11 +23,6 @@ public final class TagKey<T> {
 		return new TagKey<>(registry, location);
 	}
 
-	/** location */
-	public ResourceLocation location() {
-		return f_203868_;
-	}
-
 	/** Whether an entry id is in this tag (the tag's files are read on first use). */
 	public boolean contains(ResourceLocation id) {
 		if (members == null)

@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a fixed-size list of item slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
 	/** getContainerSize */
 	int m_6643_();
 
-	/** isEmpty */
-	boolean m_7983_();
-
 	/** getItem */
 	ItemStack m_8020_(int slot);
 
 	/** removeItem: takes up to count items out of a slot */
 	ItemStack m_7407_(int slot, int count);
-
-	/** removeItemNoUpdate: empties a slot */
-	ItemStack m_8016_(int slot);
 
 	/** setItem */
 	void m_6836_(int slot, ItemStack stack);

@@ -24,11 +24,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
@@ -45,7 +40,7 @@ public class SimpleContainer implements Container {
 		return out;
 	}
 
-	@Override
+	/** removeItemNoUpdate: empties a slot */
 	public ItemStack m_8016_(int slot) {
 		ItemStack s = m_8020_(slot);
 		items.set(slot, ItemStack.f_41583_);

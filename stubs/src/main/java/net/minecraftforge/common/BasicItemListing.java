@@ -27,10 +27,6 @@ public class BasicItemListing implements ItemListing {
 		this.priceMult = priceMult;
 	}
 
-	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
-		this(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult);
-	}
-
 	@Override
 	@Nullable
 	public MerchantOffer m_5670_(Entity trader, Random random) {

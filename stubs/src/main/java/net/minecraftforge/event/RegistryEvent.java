@@ -12,21 +12,15 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 
 	/** Fired on the MOD bus once per registry; its generic type is the registry's super type (Block, Item, MenuType...). */
 	public static class Register<T> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
 		public Register(ResourceLocation name, IForgeRegistry<T> registry, Class<T> superType) {
 			super(superType);
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
-		}
-
-		public ResourceLocation getName() {
-			return name;
 		}
 	}
 }

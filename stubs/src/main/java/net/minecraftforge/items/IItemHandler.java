@@ -8,9 +8,6 @@ public interface IItemHandler {
 
 	ItemStack getStackInSlot(int slot);
 
-	/** Puts the stack in (a copy when simulating); returns what did not fit. */
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
 	/** Takes up to amount out; returns what was taken. */
 	ItemStack extractItem(int slot, int amount, boolean simulate);
 

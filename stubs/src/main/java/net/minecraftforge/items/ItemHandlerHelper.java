@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): Forge's item handler helpers: stacking checks, and giving an item to a player (dropping what does not fit).
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): Forge's item handler helpers: a sized copy, and giving an item to a player (dropping what does not fit).
 package net.minecraftforge.items;
 
 import net.minecraft.sounds.SoundEvents;
@@ -9,12 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemHandlerHelper {
-	public static boolean canItemStacksStack(ItemStack a, ItemStack b) {
-		if (a.m_41619_() || !a.m_41656_(b) || a.m_41782_() != b.m_41782_())
-			return false;
-		return !a.m_41782_() || a.m_41783_().equals(b.m_41783_());
-	}
-
 	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
 		if (size == 0)
 			return ItemStack.f_41583_;

@@ -16,11 +16,6 @@ import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 import standin.Game;
 
 public class NetworkHooks {
-	public static void openGui(ServerPlayer player, MenuProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openGui(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openGui(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}

@@ -4,9 +4,7 @@ package net.minecraftforge.network;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import standin.Game;
 
 public class PacketDistributor<T> {
@@ -14,11 +12,6 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> () -> {
 		Game game = Game.current();
 		return game != null && player.get() == game.serverPlayer();
-	});
-	/** To every player in a dimension. */
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(dim -> () -> {
-		Game game = Game.current();
-		return game != null && game.serverPlayer().f_19853_.m_46472_() == dim.get();
 	});
 	/** To every player. */
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> () -> Game.current() != null);

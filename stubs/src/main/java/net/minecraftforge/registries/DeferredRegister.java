@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): entries of one mod for one registry, created and registered when the registry event fires.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -57,9 +55,5 @@ public class DeferredRegister<T> {
 			registry.register(value);
 			e.getKey().updateReference();
 		}
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

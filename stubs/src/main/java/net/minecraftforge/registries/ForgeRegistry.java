@@ -7,7 +7,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
@@ -33,11 +32,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	/** Queries make sure the vanilla entries are in first. */
 	private void vanilla() {
 		Bootstrap.m_135870_();
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
 	}
 
 	@Override
@@ -70,12 +64,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsValue(V value) {
-		vanilla();
-		return byValue.containsKey(value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		vanilla();
 		V v = byKey.get(key);
@@ -87,12 +75,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		vanilla();
 		ResourceLocation k = byValue.get(value);
 		return k != null ? k : defaultKey;
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		vanilla();
-		return Collections.unmodifiableSet(byKey.keySet());
 	}
 
 	@Override

@@ -34,12 +34,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return value;
 	}
 
-	public boolean isPresent() {
-		if (value == null)
-			updateReference();
-		return value != null;
-	}
-
 	public ResourceLocation getId() {
 		return name;
 	}

@@ -1,46 +1,21 @@
-// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): brigadier's string argument (a word, a quotable string, or the rest of the line).
+// Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): brigadier's string argument (the rest of the line).
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-	private enum Kind { WORD, QUOTABLE, GREEDY }
-
-	private final Kind kind;
-
-	private StringArgumentType(Kind kind) {
-		this.kind = kind;
-	}
-
-	public static StringArgumentType word() {
-		return new StringArgumentType(Kind.WORD);
-	}
-
-	public static StringArgumentType string() {
-		return new StringArgumentType(Kind.QUOTABLE);
+	private StringArgumentType() {
 	}
 
 	public static StringArgumentType greedyString() {
-		return new StringArgumentType(Kind.GREEDY);
-	}
-
-	public static String getString(CommandContext<?> context, String name) {
-		return context.getArgument(name, String.class);
+		return new StringArgumentType();
 	}
 
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		switch (kind) {
-		case GREEDY:
-			String rest = reader.getRemaining();
-			reader.setCursor(reader.getString().length());
-			return rest;
-		case WORD:
-			return reader.readUnquotedString();
-		default:
-			return reader.readString();
-		}
+		String rest = reader.getRemaining();
+		reader.setCursor(reader.getString().length());
+		return rest;
 	}
 }

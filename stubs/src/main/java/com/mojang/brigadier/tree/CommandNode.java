@@ -44,10 +44,6 @@ public class CommandNode<S> {
 		return children.values();
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	/** Adds a child; a second child of the same name replaces the first, as the real tree merges them. */
 	public void addChild(CommandNode<S> node) {
 		children.put(node.name, node);

@@ -12,11 +12,6 @@ public class ItemBlockRenderTypes {
 	private static final List<RenderType> LAYERS = List.of(RenderType.m_110451_(), RenderType.m_110457_(), RenderType.m_110463_(), RenderType.m_110466_());
 	private static final Map<Block, Predicate<RenderType>> BLOCKS = new LinkedHashMap<>();
 
-	/** Forge: the block renders in this one layer. */
-	public static void setRenderLayer(Block block, RenderType type) {
-		BLOCKS.put(block, type::equals);
-	}
-
 	/** Forge: the block renders in every layer the predicate accepts. */
 	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
 		BLOCKS.put(block, predicate);

@@ -2,8 +2,6 @@
 package net.minecraft.network.chat;
 
 public class TextComponent extends BaseComponent {
-	/** EMPTY */
-	public static final Component f_131282_ = new TextComponent("");
 	private final String text;
 
 	public TextComponent(String text) {

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
@@ -51,15 +50,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	/** tick: one game tick of this dimension (every entity, players included) */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		tickEntities();
-	}
-
-	@Override
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof ServerPlayer p && !p.m_146910_())
-				out.add(p);
-		return out;
 	}
 
 	/** removePlayerImmediately: the player leaves this level (logout or change of dimension) */

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): the server side of a player: its connection, game mode (break/use), menus and teleports.
 package net.minecraft.server.level;
 
-import java.util.OptionalInt;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,8 +11,6 @@ import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 public class ServerPlayer extends Player {
 	/** connection */
 	public ServerGamePacketListenerImpl f_8906_;
-	/** server */
-	public final MinecraftServer f_8924_;
 	/** gameMode: breaks and uses as the server does */
 	public final ServerPlayerGameMode f_8941_;
 	/** containerCounter */
@@ -24,7 +19,6 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.f_8924_ = server;
 		this.f_8941_ = new ServerPlayerGameMode(this);
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
@@ -37,22 +31,6 @@ public class ServerPlayer extends Player {
 	/** nextContainerCounter */
 	public void m_9217_() {
 		f_8940_ = f_8940_ % 100 + 1;
-	}
-
-	/** openMenu: closes the open menu, then opens the provider's */
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null)
-			return OptionalInt.empty();
-		if (f_36096_ != f_36095_)
-			m_6915_();
-		m_9217_();
-		AbstractContainerMenu menu = provider.m_7208_(f_8940_, m_150109_(), this);
-		if (menu == null)
-			return OptionalInt.empty();
-		setContainerMenu(menu);
-		m_143399_(menu);
-		MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(this, menu));
-		return OptionalInt.of(f_8940_);
 	}
 
 	/** initMenu: sends the whole menu to the client */

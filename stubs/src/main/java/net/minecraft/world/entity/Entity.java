@@ -21,9 +21,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -44,7 +41,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	/** tickCount */
 	public int f_19797_;
 	private boolean shiftKeyDown;
-	private CompoundTag persistentData;
 	@Nullable
 	private Component customName;
 
@@ -62,11 +58,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	/** getId */
 	public int m_19879_() {
 		return id;
-	}
-
-	/** getUUID */
-	public UUID m_142081_() {
-		return uuid;
 	}
 
 	/** getX */
@@ -244,12 +235,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		invalidateCaps();
 	}
 
-	/** Forge revive: undoes the removal and revives the capabilities */
-	public void revive() {
-		removed = false;
-		reviveCaps();
-	}
-
 	/** getServer */
 	@Nullable
 	public MinecraftServer m_20194_() {
@@ -286,14 +271,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return buf -> buf.m_130130_(id).m_130085_(EntityType.m_20613_(type));
 	}
 
-	/** Forge: data any mod may keep on the entity (saved with it). */
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
-	/** saveWithoutId: position, rotation, name, Forge data and capabilities, then the entity's own data */
+	/** saveWithoutId: position, rotation, name and capabilities, then the entity's own data */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128365_("Pos", doubles(x, y, z));
 		tag.m_128365_("Motion", doubles(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
@@ -305,8 +283,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		tag.m_128356_("UUIDLeast", uuid.getLeastSignificantBits());
 		if (customName != null)
 			tag.m_128359_("CustomName", customName.getString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
 		CompoundTag caps = serializeCaps();
 		if (!caps.m_128456_())
 			tag.m_128365_("ForgeCaps", caps);
@@ -331,8 +307,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 			uuid = new UUID(tag.m_128454_("UUIDMost"), tag.m_128454_("UUIDLeast"));
 		if (tag.m_128441_("CustomName"))
 			customName = new TextComponent(tag.m_128461_("CustomName"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		if (tag.m_128441_("ForgeCaps"))
 			deserializeCaps(tag.m_128469_("ForgeCaps"));
 		m_7378_(tag);
@@ -364,11 +338,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	@Override
 	public boolean m_7028_() {
-		return true;
-	}
-
-	@Override
-	public boolean m_6102_() {
 		return true;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a kind of entity: its factory, size and category; the vanilla types the mod meets are registered under their ids.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
 import java.util.function.BiFunction;
 
 import javax.annotation.Nullable;
@@ -50,19 +49,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
-	@Nullable
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
-		this.customClientFactory = customClientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> reg(String id, Builder<T> builder) {
@@ -81,12 +73,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	/** Forge: the client's copy of a spawned entity, from the custom client factory when there is one */
-	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity message, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(message, level);
 	}
 
 	/** spawn: makes the entity standing in the block (lifted on top of it when aligned and the block is solid), facing a random way, and adds it */

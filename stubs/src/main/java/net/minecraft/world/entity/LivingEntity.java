@@ -184,11 +184,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
-	/** hasEffect */
-	public boolean m_21023_(MobEffect effect) {
-		return activeEffects.containsKey(effect);
-	}
-
 	/** getEffect */
 	@Nullable
 	public MobEffectInstance m_21124_(MobEffect effect) {

@@ -15,8 +15,6 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	/** targetSelector */
 	protected final GoalSelector f_21346_ = new GoalSelector();
-	/** xpReward */
-	protected int f_21364_;
 	private final PathNavigation navigation = new PathNavigation(this);
 	@Nullable
 	private LivingEntity target;

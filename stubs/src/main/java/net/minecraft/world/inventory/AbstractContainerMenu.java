@@ -33,15 +33,9 @@ public abstract class AbstractContainerMenu {
 
 	/** addSlot */
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		lastSlots.add(ItemStack.f_41583_);
 		return slot;
-	}
-
-	/** getSlot */
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
 	}
 
 	/** stillValid */

@@ -8,14 +8,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer(this, 2, 2);
-	/** active: true on the server side */
-	public final boolean f_39629_;
-	private final Player owner;
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.f_39629_ = active;
-		this.owner = owner;
 		m_38897_(new Slot(new SimpleContainer(1), 0, 154, 28) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {

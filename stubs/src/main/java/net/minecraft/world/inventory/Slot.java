@@ -9,16 +9,10 @@ public class Slot {
 	private final int slot;
 	/** container */
 	public final Container f_40218_;
-	/** index in the menu */
-	public int f_40219_;
-	/** x, y on screen */
-	public final int f_40220_, f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
 
 	/** getItem */

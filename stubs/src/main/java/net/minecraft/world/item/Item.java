@@ -30,17 +30,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
-	private final Rarity rarity;
-	@Nullable
-	protected final CreativeModeTab f_41377_;
 
 	public Item(Item.Properties properties) {
 		maxStackSize = properties.maxStackSize;
 		maxDamage = properties.maxDamage;
-		fireResistant = properties.fireResistant;
-		rarity = properties.rarity;
-		f_41377_ = properties.category;
 	}
 
 	@Override
@@ -56,18 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	/** getMaxDamage */
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	/** canBeDepleted */
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	/** getRarity: an enchanted stack is one step rarer */
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
 	}
 
 	/** getDescriptionId */
@@ -134,16 +115,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return false;
 	}
 
-	/** isEnchantable */
-	public boolean m_8120_(ItemStack stack) {
-		return m_41459_() == 1 && m_41465_();
-	}
-
-	/** getEnchantmentValue */
-	public int m_6473_() {
-		return 0;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -152,13 +123,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
-		CreativeModeTab category;
 
 		/** tab */
 		public Properties m_41491_(CreativeModeTab tab) {
-			category = tab;
 			return this;
 		}
 
@@ -170,11 +137,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			return this;
 		}
 
-		/** defaultDurability */
-		public Properties m_41499_(int durability) {
-			return maxDamage == 0 ? m_41503_(durability) : this;
-		}
-
 		/** durability */
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
@@ -184,13 +146,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 		/** fireResistant */
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 
 		/** rarity */
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
 			return this;
 		}
 	}

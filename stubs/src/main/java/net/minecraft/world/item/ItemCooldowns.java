@@ -36,10 +36,4 @@ public class ItemCooldowns {
 	public void m_41524_(Item item, int ticks) {
 		cooldowns.put(item, new Cooldown(tickCount, tickCount + ticks));
 	}
-
-	/** Ticks left on an item, for the console. */
-	public int ticksLeft(Item item) {
-		Cooldown c = cooldowns.get(item);
-		return c == null ? 0 : c.endTime - tickCount;
-	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -258,17 +257,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		int damage = m_41773_() + Math.max(0, amount);
 		m_41721_(damage);
 		return damage >= m_41776_();
-	}
-
-	/** hurtAndBreak: damages the stack and breaks it when worn out */
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.f_19853_.m_5776_() || (entity instanceof Player p && p.m_7500_()))
-			return;
-		if (m_41629_(amount, entity.f_19853_.f_46441_, entity instanceof ServerPlayer sp ? sp : null)) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
 	}
 
 	/** getEnchantmentTags */

@@ -12,10 +12,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -28,7 +26,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
@@ -67,12 +64,12 @@ public abstract class Level implements LevelAccessor {
 		return m_5776_();
 	}
 
-	@Override
+	/** getMinBuildHeight */
 	public int m_141937_() {
 		return dimension == f_46428_ ? -64 : 0;
 	}
 
-	@Override
+	/** getMaxBuildHeight */
 	public int m_151558_() {
 		return dimension == f_46428_ ? 320 : 256;
 	}
@@ -103,10 +100,8 @@ public abstract class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 		if (state.m_60734_() instanceof EntityBlock eb && !blockEntities.containsKey(pos)) {
 			BlockEntity be = eb.m_142194_(pos, state);
-			if (be != null) {
-				be.m_142339_(this);
+			if (be != null)
 				blockEntities.put(pos, be);
-			}
 		}
 		return true;
 	}
@@ -175,11 +170,6 @@ public abstract class Level implements LevelAccessor {
 		return m_6443_(type, box, e -> true);
 	}
 
-	/** players */
-	public List<? extends Player> m_6907_() {
-		return m_45976_(Player.class, new AABB(-3.0E7, -1000, -3.0E7, 3.0E7, 1000, 3.0E7));
-	}
-
 	/** Ticks every entity once and drops the removed ones. */
 	protected void tickEntities() {
 		for (Entity e : new ArrayList<>(entities))
@@ -198,7 +188,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** playSound: heard by every player near (the server records it; a client only plays its own player's sounds) */
-	@Override
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
@@ -228,10 +217,5 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public String toString() {
 		return (clientSide ? "ClientLevel[" : "ServerLevel[") + dimension.m_135782_() + "]";
-	}
-
-	/** The registry id of a block, for records. */
-	protected static ResourceLocation idOf(Block block) {
-		return ForgeRegistries.BLOCKS.getKey(block);
 	}
 }

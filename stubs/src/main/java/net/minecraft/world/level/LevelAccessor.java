@@ -5,10 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends BlockGetter {
@@ -30,13 +27,4 @@ public interface LevelAccessor extends BlockGetter {
 	/** getServer (null on the client) */
 	@Nullable
 	MinecraftServer m_142572_();
-
-	/** playSound */
-	void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	/** getMinBuildHeight */
-	int m_141937_();
-
-	/** getMaxBuildHeight */
-	int m_151558_();
 }

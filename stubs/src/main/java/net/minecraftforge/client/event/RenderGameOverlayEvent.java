@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, TEXT, LAYER
+		ALL
 	}
 
 	private final PoseStack mStack;

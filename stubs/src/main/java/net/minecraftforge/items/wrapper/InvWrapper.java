@@ -34,30 +34,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack here = inv.m_8020_(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!here.m_41619_()) {
-			if (!ItemHandlerHelper.canItemStacksStack(stack, here))
-				return stack;
-			limit -= here.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		int n = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			if (here.m_41619_())
-				inv.m_6836_(slot, ItemHandlerHelper.copyStackWithSize(stack, n));
-			else
-				here.m_41769_(n);
-			inv.m_6596_();
-		}
-		return n == stack.m_41613_() ? ItemStack.f_41583_ : ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - n);
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack here = inv.m_8020_(slot);
 		if (amount == 0 || here.m_41619_())

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a baked model part with its boxes and child parts; rendering draws nothing.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -9,14 +8,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-	public float f_104200_, f_104201_, f_104202_; // x, y, z
-	public float f_104203_, f_104204_, f_104205_; // xRot, yRot, zRot
-	public boolean f_104207_ = true; // visible
-	private final List<Cube> cubes;
+	public float f_104203_, f_104204_; // xRot, yRot
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -30,12 +25,8 @@ public final class ModelPart {
 
 	/** loadPose */
 	public void m_171322_(PartPose pose) {
-		f_104200_ = pose.f_171405_;
-		f_104201_ = pose.f_171406_;
-		f_104202_ = pose.f_171407_;
 		f_104203_ = pose.f_171408_;
 		f_104204_ = pose.f_171409_;
-		f_104205_ = pose.f_171410_;
 	}
 
 	/** render */
@@ -45,9 +36,5 @@ public final class ModelPart {
 
 	/** render, tinted */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
-
-	/** One box: its corner and size in model pixels, and its texture offset. */
-	public record Cube(float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ, int texU, int texV, boolean mirror) {
 	}
 }

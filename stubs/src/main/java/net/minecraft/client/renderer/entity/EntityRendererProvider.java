@@ -14,21 +14,14 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityModelSet modelSet;
-		private final Font font;
 
 		public Context(EntityModelSet modelSet, Font font) {
 			this.modelSet = modelSet;
-			this.font = font;
 		}
 
 		/** bakeLayer */
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
-		}
-
-		/** getFont */
-		public Font m_174028_() {
-			return font;
 		}
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
 		super(type, level);
-		f_21364_ = 5;
 	}
 
 	/** createMonsterAttributes */

@@ -37,15 +37,6 @@ public class Inventory implements Container {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
 	}
 
-	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> c : compartments)
-			for (ItemStack s : c)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
 	private NonNullList<ItemStack> compartment(int[] slot) {
 		for (NonNullList<ItemStack> c : compartments) {
 			if (slot[0] < c.size())
@@ -80,17 +71,6 @@ public class Inventory implements Container {
 		if (c.get(i[0]).m_41619_())
 			c.set(i[0], ItemStack.f_41583_);
 		return out;
-	}
-
-	@Override
-	public ItemStack m_8016_(int index) {
-		int[] i = { index };
-		NonNullList<ItemStack> c = compartment(i);
-		if (c == null)
-			return ItemStack.f_41583_;
-		ItemStack s = c.get(i[0]);
-		c.set(i[0], ItemStack.f_41583_);
-		return s;
 	}
 
 	@Override

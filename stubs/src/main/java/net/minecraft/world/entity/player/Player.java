@@ -22,10 +22,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -130,11 +128,6 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
-	/** isSpectator */
-	public boolean m_5833_() {
-		return false;
-	}
-
 	/** getXpNeededForNextLevel */
 	public int m_36323_() {
 		if (f_36078_ >= 30)
@@ -173,14 +166,10 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** attack: hits the target with the player's damage plus the held tool's, then lets the tool know */
+	/** attack: hits the target with the player's damage, then lets the tool know */
 	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
 		float damage = (float) m_21133_(Attributes.f_22281_);
-		if (held.m_41720_() instanceof DiggerItem d)
-			damage += d.m_40983_();
-		else if (held.m_41720_() instanceof TieredItem t)
-			damage += t.m_43314_().m_6631_();
 		if (target.m_6469_(DamageSource.m_19344_(this), damage) && target instanceof LivingEntity living)
 			held.m_41640_(living, this);
 	}

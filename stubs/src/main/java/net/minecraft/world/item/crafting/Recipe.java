@@ -1,23 +1,12 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40 (not the real game): a recipe over a container.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
 	/** matches */
 	boolean m_5818_(C container, Level level);
-
-	/** assemble */
-	ItemStack m_5874_(C container);
-
-	/** getResultItem */
-	ItemStack m_8043_();
-
-	/** getId */
-	ResourceLocation m_6423_();
 
 	/** getType */
 	RecipeType<?> m_6671_();

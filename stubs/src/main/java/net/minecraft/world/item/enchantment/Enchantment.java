@@ -9,17 +9,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	private final Rarity rarity;
 	private final int maxLevel;
 
 	protected Enchantment(Rarity rarity, int maxLevel) {
-		this.rarity = rarity;
 		this.maxLevel = maxLevel;
-	}
-
-	/** getMaxLevel */
-	public int m_6586_() {
-		return maxLevel;
 	}
 
 	/** getDescriptionId */
@@ -37,6 +30,6 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	}
 
 	public enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE;
+		COMMON, RARE, VERY_RARE;
 	}
 }

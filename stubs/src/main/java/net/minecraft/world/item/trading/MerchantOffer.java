@@ -6,8 +6,6 @@ import net.minecraft.world.item.ItemStack;
 public class MerchantOffer {
 	private final ItemStack baseCostA, costB, result;
 	private final int maxUses, xp;
-	private final float priceMultiplier;
-	private int uses;
 
 	public MerchantOffer(ItemStack baseCostA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this(baseCostA, costB, result, 0, maxUses, xp, priceMultiplier);
@@ -17,10 +15,8 @@ public class MerchantOffer {
 		this.baseCostA = baseCostA;
 		this.costB = costB;
 		this.result = result;
-		this.uses = uses;
 		this.maxUses = maxUses;
 		this.xp = xp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	/** getBaseCostA */

@@ -57,10 +57,4 @@ public class DimensionDataStorage {
 	public void m_164855_(String name, SavedData data) {
 		cache.put(name, data);
 	}
-
-	/** save: writes the dirty data to the data folder */
-	public void m_78151_() {
-		if (dataFolder != null)
-			cache.forEach((name, data) -> data.m_77757_(new File(dataFolder, name + ".dat")));
-	}
 }

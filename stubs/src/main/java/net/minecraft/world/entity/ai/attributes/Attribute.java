@@ -5,11 +5,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
 	private final double defaultValue;
-	private final String descriptionId;
 	private final double min, max;
 
 	protected Attribute(String descriptionId, double defaultValue, double min, double max) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 		this.min = min;
 		this.max = max;
@@ -18,11 +16,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 	/** getDefaultValue */
 	public double m_22082_() {
 		return defaultValue;
-	}
-
-	/** getDescriptionId */
-	public String m_22087_() {
-		return descriptionId;
 	}
 
 	/** sanitizeValue */

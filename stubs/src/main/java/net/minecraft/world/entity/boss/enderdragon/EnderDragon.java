@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public class EnderDragon extends Mob {
 	public EnderDragon(EntityType<? extends EnderDragon> type, Level level) {
 		super(type, level);
-		f_21364_ = 500;
 	}
 
 	/** createAttributes */

@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public class WitherBoss extends Monster {
 	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
 		super(type, level);
-		f_21364_ = 50;
 	}
 
 	/** createAttributes */

@@ -20,22 +20,16 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	protected final Material material;
 	protected final float destroyTime;
-	protected final float explosionResistance;
 	protected final boolean requiresCorrectToolForDrops;
 	protected final SoundType soundType;
 	protected final boolean canOcclude;
-	protected final boolean hasCollision;
-	protected final ToIntFunction<BlockState> lightEmission;
 
 	protected BlockBehaviour(Properties p) {
 		material = p.material;
 		destroyTime = p.destroyTime;
-		explosionResistance = p.explosionResistance;
 		requiresCorrectToolForDrops = p.requiresCorrectToolForDrops;
 		soundType = p.soundType;
 		canOcclude = p.canOcclude;
-		hasCollision = p.hasCollision;
-		lightEmission = p.lightEmission;
 	}
 
 	/** The stand-in's readers of the settings. */
@@ -72,17 +66,13 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		Material material;
 		float destroyTime;
-		float explosionResistance;
 		boolean requiresCorrectToolForDrops;
 		SoundType soundType = SoundType.f_56742_;
 		boolean canOcclude = true;
-		boolean hasCollision = true;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		private Properties(Material material) {
 			this.material = material;
 			canOcclude = material.m_76333_();
-			hasCollision = material.m_76333_();
 		}
 
 		/** of */
@@ -93,7 +83,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		/** strength(destroyTime, explosionResistance) */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
 
@@ -122,14 +111,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** noCollission */
 		public Properties m_60910_() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
 
 		/** lightLevel */
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
 			return this;
 		}
 	}

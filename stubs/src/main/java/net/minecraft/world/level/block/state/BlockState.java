@@ -34,11 +34,6 @@ public class BlockState {
 		return block.material();
 	}
 
-	/** is(block) */
-	public boolean m_60713_(Block b) {
-		return block == b;
-	}
-
 	/** is(tag): the block's id is listed in the tag's data files */
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.contains(ForgeRegistries.BLOCKS.getKey(block));

@@ -13,10 +13,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	/** ORE */
 	public static final Feature<OreConfiguration> f_65731_ = reg("ore", new OreFeature(OreConfiguration.f_67837_));
 
-	private final Codec<FC> configuredCodec;
-
 	public Feature(Codec<FC> codec) {
-		this.configuredCodec = codec;
 	}
 
 	private static <C extends FeatureConfiguration, F extends Feature<C>> F reg(String id, F feature) {

@@ -29,9 +29,4 @@ public class HurtByTargetGoal extends TargetGoal {
 		handled = f_26135_.m_21188_();
 		f_26135_.m_6710_(handled);
 	}
-
-	/** setAlertOthers (the stand-in's mobs do not call for help) */
-	public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes) {
-		return this;
-	}
 }

@@ -11,11 +11,9 @@ import net.minecraft.world.entity.ai.goal.Goal;
 public abstract class TargetGoal extends Goal {
 	/** mob */
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
 		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 

@@ -26,17 +26,10 @@ public class OreConfiguration implements FeatureConfiguration {
 	public final List<TargetBlockState> f_161005_;
 	/** size */
 	public final int f_67839_;
-	/** discardChanceOnAirExposure */
-	public final float f_161006_;
 
 	public OreConfiguration(List<TargetBlockState> targets, int size, float discardChance) {
 		this.f_161005_ = targets;
 		this.f_67839_ = size;
-		this.f_161006_ = discardChance;
-	}
-
-	public OreConfiguration(List<TargetBlockState> targets, int size) {
-		this(targets, size, 0.0F);
 	}
 
 	public OreConfiguration(RuleTest target, BlockState state, int size, float discardChance) {
