@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -125,6 +126,18 @@ class TechnopaxelMKIItemTest {
 			assertEquals("minecraft:air", block(game, 0, y, 3));
 		assertEquals("minecraft:air", block(game, 0, 5, 2));
 		// Six logs felled at 1 fuel and 5 exp each, plus the broken one.
+		assertEquals(93, tag(game).m_128459_("fuel"));
+		assertEquals(35, tag(game).m_128459_("exp"));
+	}
+
+	@Test
+	void lumberjackWithAutosmeltDropsCharcoalAtTheSameCost() {
+		Game game = tool("fuel:100.0d,boost1:26.0d,boost2:4.0d");
+		for (int y = 0; y <= 5; y++)
+			game.run("setblock 0 " + y + " 3 minecraft:oak_log");
+		game.run("setblock 0 5 2 minecraft:oak_log");
+		game.run("break 0 0 3");
+		assertEquals(Collections.nCopies(7, "minecraft:charcoal"), drops(game));
 		assertEquals(93, tag(game).m_128459_("fuel"));
 		assertEquals(35, tag(game).m_128459_("exp"));
 	}
