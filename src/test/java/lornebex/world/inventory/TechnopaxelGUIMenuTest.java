@@ -66,6 +66,16 @@ class TechnopaxelGUIMenuTest {
 	}
 
 	@Test
+	void mkivMenuRefuelsUpTo100K() {
+		Game game = open("lvl:4.0d,fuel:99970.0d");
+		game.run("give minecraft:coal 3");
+		game.run("put 0 minecraft:coal");
+		game.tick(2);
+		assertEquals(99986, tool(game).m_128459_("fuel"));
+		assertEquals(2, ((Supplier<Map<Integer, Slot>>) game.serverPlayer().f_36096_).get().get(0).m_7993_().m_41613_());
+	}
+
+	@Test
 	void damageStoneInSlot2WritesBoost1() {
 		Game game = open("lvl:1.0d");
 		game.run("give lornebex:damage_boost_i");
