@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,10 +44,17 @@ public class NvprcProcedure {
 		} else {
 			return;
 		}
+		giveEffect(world, x, y, z, entity, MobEffects.f_19611_, duration, amplifier, cost);
+	}
+
+	/**
+	 * The effect-for-fuel frame that the NV, Speed and Haste stones share.
+	 */
+	static void giveEffect(LevelAccessor world, double x, double y, double z, Entity entity, MobEffect effect, int duration, int amplifier, double cost) {
 		// As in EscapeprcProcedure, the fuel must be strictly greater than the cost.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") > cost) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, duration, amplifier, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(effect, duration, amplifier, (false), (false)));
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128347_("fuel", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - cost);
 			// The 5 sec cooldown of the stones' tooltips.
