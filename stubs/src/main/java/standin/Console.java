@@ -45,6 +45,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -568,6 +569,12 @@ public final class Console {
 		list(out, "block entity types", ForgeRegistries.BLOCK_ENTITIES, t -> "");
 		list(out, "menus", ForgeRegistries.CONTAINERS, t -> "");
 		list(out, "features", ForgeRegistries.FEATURES, f -> "");
+		for (CreativeModeTab tab : CreativeModeTab.TABS) {
+			out.append("creative tab ").append(tab.label()).append(": icon ").append(describe(tab.m_6976_())).append(", background ").append(tab.backgroundSuffix())
+					.append(tab.hasSearchBar() ? ", search bar" : "").append("; items:");
+			ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.m_41471_() == tab).forEach(i -> out.append(' ').append(ForgeRegistries.ITEMS.getKey(i)));
+			out.append('\n');
+		}
 		out.append("key mappings: ");
 		ClientRegistry.keyMappings().forEach(k -> out.append(k.m_90860_()).append(" = ").append(k.getKey().m_84874_()).append(" (").append(k.m_90858_()).append("); "));
 		out.append("\nscreens: ");

@@ -30,10 +30,13 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
+	@Nullable
+	private final CreativeModeTab category;
 
 	public Item(Item.Properties properties) {
 		maxStackSize = properties.maxStackSize;
 		maxDamage = properties.maxDamage;
+		category = properties.category;
 	}
 
 	@Override
@@ -49,6 +52,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	/** getMaxDamage */
 	public int m_41462_() {
 		return maxDamage;
+	}
+
+	/** getItemCategory: the creative tab it shows in (null: none) */
+	@Nullable
+	public CreativeModeTab m_41471_() {
+		return category;
 	}
 
 	/** getDescriptionId */
@@ -123,9 +132,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
+		CreativeModeTab category;
 
 		/** tab */
 		public Properties m_41491_(CreativeModeTab tab) {
+			category = tab;
 			return this;
 		}
 
