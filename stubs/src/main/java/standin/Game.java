@@ -184,7 +184,7 @@ public final class Game {
 		syncClient();
 	}
 
-	/** One server tick (ServerTickEvent and PlayerTickEvent START, every level and entity, END), then the client: sync and screen tick. */
+	/** One server tick (ServerTickEvent and PlayerTickEvent START, every level and entity, END), then the client: sync, item cooldowns and screen tick. */
 	public void tick() {
 		List<ServerPlayer> players = new ArrayList<>(server.m_6846_().m_11314_());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -195,6 +195,7 @@ public final class Game {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		syncClient();
+		minecraft.f_91074_.m_36335_().m_41518_();
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_96624_();
 	}
