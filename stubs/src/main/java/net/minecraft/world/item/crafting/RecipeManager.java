@@ -21,6 +21,7 @@ public class RecipeManager {
 		if (recipes == null) {
 			recipes = new ArrayList<>();
 			smelt("stone", Ingredient.m_43929_(Blocks.COBBLESTONE), Blocks.f_50069_, 0.1f);
+			smelt("smooth_stone", Ingredient.m_43929_(Blocks.f_50069_), Blocks.f_50470_, 0.1f);
 			smelt("deepslate", Ingredient.m_43929_(Blocks.f_152551_), Blocks.f_152550_, 0.1f);
 			smelt("glass", Ingredient.m_43929_(Blocks.SAND), Blocks.GLASS, 0.1f);
 			smelt("charcoal", Ingredient.m_204132_(ItemTags.create(new ResourceLocation("logs"))), Items.f_42414_, 0.15f);

@@ -38,6 +38,8 @@ public class Blocks {
 	/** COBBLED_DEEPSLATE */
 	public static final Block f_152551_ = reg("cobbled_deepslate", stone(3.5f, 6f), SELF);
 	public static final Block COBBLESTONE = reg("cobblestone", stone(2f, 6f), SELF);
+	/** SMOOTH_STONE */
+	public static final Block f_50470_ = reg("smooth_stone", stone(2f, 6f), SELF);
 	/** GRASS_BLOCK */
 	public static final Block f_50440_ = reg("grass_block", Properties.m_60939_(Material.f_76315_).m_60978_(0.6f).m_60918_(SoundType.f_56740_), new Loot(() -> Blocks.f_50493_, 1, 1, false, true, false));
 	/** DIRT */
