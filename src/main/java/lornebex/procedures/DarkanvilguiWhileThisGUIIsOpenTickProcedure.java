@@ -231,13 +231,13 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									}
 								}
 								// Runs as a server command source at x, y, z with permission level
-								// 4. @p resolves to the player nearest that point. It runs only on
-								// a ServerLevel.
+								// 4. @s resolves to the player whose levels were checked. It runs
+								// only on a ServerLevel.
 								if (this.world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-													new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-											"experience add @p -20 levels");
+													new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+											"experience add @s -20 levels");
 								{
 									// The HARD AMBER section records completion in giveanchant.
 									// The other sections use addenchant2, addenchant3 and
@@ -469,13 +469,13 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 										}
 									}
 								}
-								// Removes 20 levels from the @p target, the same amount the >= 20
+								// Removes 20 levels from the @s target, the same amount the >= 20
 								// gate checked.
 								if (this.world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-													new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-											"experience add @p -20 levels");
+													new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+											"experience add @s -20 levels");
 								{
 									// The silk touch recipe reports completion through
 									// addenchant2.
@@ -690,8 +690,8 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								if (this.world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-													new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-											"experience add @p -20 levels");
+													new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+											"experience add @s -20 levels");
 								{
 									// The fortune recipe reports completion through addenchant3.
 									boolean _setval = (boolean) true;
@@ -898,8 +898,8 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								if (this.world instanceof ServerLevel _level)
 									_level.m_142572_().m_129892_().m_82117_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-													new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-											"experience add @p -20 levels");
+													new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+											"experience add @s -20 levels");
 								{
 									// The looting recipe reports completion through giveenchant4.
 									boolean _setval = (boolean) true;
