@@ -45,12 +45,11 @@ public class ExpboostprcProcedure {
 						|| (entity instanceof LivingEntity _livEnt87 ? _livEnt87.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("boost2") == 25
 						|| (entity instanceof LivingEntity _livEnt92 ? _livEnt92.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("boost3") == 25)
 						|| ((entity instanceof LivingEntity _livEnt97 ? _livEnt97.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("boost4") == 25)) {
-					// The command runs at x,y,z with permission level 4. @p picks the player
-					// nearest that point, which need not be entity. Without a unit, "experience
-					// add" adds points, not levels.
+					// The command runs at x,y,z with permission level 4. @s picks entity itself.
+					// Without a unit, "experience add" adds points, not levels.
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-								_level.m_142572_(), null).m_81324_(), ("experience add @p 3"));
+								_level.m_142572_(), entity).m_81324_(), ("experience add @s 3"));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// Server side plays with no excluded player, and client side plays
@@ -69,8 +68,8 @@ public class ExpboostprcProcedure {
 			} else {
 				// Reached when some slot is 24 and none is 23.
 				if (world instanceof ServerLevel _level)
-					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("experience add @p 2"));
+					_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+							("experience add @s 2"));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
@@ -86,8 +85,8 @@ public class ExpboostprcProcedure {
 		} else {
 			// Reached when any slot is 23, whatever the others hold.
 			if (world instanceof ServerLevel _level)
-				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						("experience add @p 1"));
+				_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+						("experience add @s 1"));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),

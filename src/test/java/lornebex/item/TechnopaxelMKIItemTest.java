@@ -10,6 +10,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -187,6 +188,28 @@ class TechnopaxelMKIItemTest {
 		assertEquals(98, tag(game).m_128459_("fuel"));
 		// The bonus hit's chime (WhenhitwithprojectileProcedure) plays only on the ranged path.
 		assertTrue(game.run("tick 3").contains("minecraft:entity.arrow.hit_player"));
+	}
+
+	@Test
+	void projectileCooldownIsClearedOnTheStackThatFired() {
+		Game game = tool("fuel:100.0d,ability:27.0d");
+		game.run("give minecraft:dirt 5");
+		game.run("use");
+		game.run("slot 1");
+		game.tick(10);
+		assertFalse(game.serverPlayer().m_150109_().m_8020_(0).m_41784_().m_128471_("projectileoncd2"));
+		assertEquals(null, game.serverPlayer().m_21205_().m_41783_());
+	}
+
+	@Test
+	void experienceStoneGivesItsPointsToTheMinerNotTheNearestPlayer() {
+		Game game = tool("fuel:100.0d,boost1:25.0d");
+		ServerPlayer other = new ServerPlayer(game.server(), game.overworld(), "Other");
+		other.m_6034_(0.5, 0, 3.5);
+		game.server().m_6846_().m_11261_(other);
+		game.run("setblock 0 0 3 minecraft:stone");
+		game.run("break 0 0 3");
+		assertEquals(List.of(3, 0), List.of(game.serverPlayer().f_36079_, other.f_36079_));
 	}
 
 	@Test
