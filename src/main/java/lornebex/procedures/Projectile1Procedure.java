@@ -11,8 +11,7 @@ import lornebex.network.LornebexModVariables;
 /**
  * In-hand upkeep of the two flags that ShootprcProcedure sets for a shot of abilities 27-29: the
  * player's projectilecd and the stack's "projectileoncd2". Its 10-tick timer clears them again,
- * but it clears the tag on whatever stack is held then, and it is lost when the server stops
- * before it fires. A flag left set would keep the melee bonus off (it needs "projectileoncd2"
+ * but it is lost when the server stops before it fires. A flag left set would keep the melee bonus off (it needs "projectileoncd2"
  * false) or tilling and the melee path blocked (projectilecd). Drawn from ShootprcProcedure's
  * tags and timers: once the shot's 10-tick item cooldown is over, neither flag may stay set.
  */

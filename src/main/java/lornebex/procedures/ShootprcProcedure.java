@@ -29,6 +29,9 @@ public class ShootprcProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// The stack that fires. The timers below clear its "projectileoncd2" flag even if the
+		// entity holds another stack by then.
+		ItemStack firedstack = (entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_;
 		// "ability" is read as a double and compared exactly, so only whole 27, 28 and 29 match. A
 		// missing tag reads 0 and matches no branch.
 		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -117,17 +120,14 @@ public class ShootprcProcedure {
 							}
 						}
 
-						// The stack is looked up again here, so if the entity now holds another
-						// stack, that stack gets projectileoncd2 false and the one that fired
-						// keeps true.
+						// The flag is cleared on the stack that fired, not on the one held now.
 						private void run() {
 							boolean cooldown = false;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.projectilecd = cooldown;
 								capability.syncPlayerVariables(entity);
 							});
-							((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("projectileoncd2",
-									(false));
+							firedstack.m_41784_().m_128379_("projectileoncd2", (false));
 							// Without unregistering, run would fire again on every later tick.
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
@@ -220,8 +220,7 @@ public class ShootprcProcedure {
 								capability.projectilecd = cooldown;
 								capability.syncPlayerVariables(entity);
 							});
-							((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("projectileoncd2",
-									(false));
+							firedstack.m_41784_().m_128379_("projectileoncd2", (false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, 10);
@@ -310,8 +309,7 @@ public class ShootprcProcedure {
 								capability.projectilecd = cooldown;
 								capability.syncPlayerVariables(entity);
 							});
-							((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("projectileoncd2",
-									(false));
+							firedstack.m_41784_().m_128379_("projectileoncd2", (false));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}.start(world, 10);
