@@ -46,9 +46,10 @@ public class CreateConfigFileProcedure {
 		// Resolves to <game dir>/config/LorneBexConfig/LorneBexConfigs1.4.4.json. The version is
 		// part of the file name, so a different version string reads and writes a separate file.
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/" + "LorneBexConfig/", File.separator + "LorneBexConfigs" + "1.4.4" + ".json");
-		// First run only: create the file, write the defaults, then load them without clamping.
-		// The block after this one then runs as well and loads the file again with clamping.
-		if (!file.exists()) {
+		// First run, or an empty file left by a failed write: create the file, write the defaults,
+		// then load them without clamping. The block after this one then runs as well and loads
+		// the file again with clamping.
+		if (!file.exists() || file.length() == 0) {
 			try {
 				// Parent folders must exist before createNewFile. A failure here is only printed,
 				// and the writer below then fails on its own.
@@ -58,8 +59,8 @@ public class CreateConfigFileProcedure {
 				exception.printStackTrace();
 			}
 			// These keys must match the keys read back below exactly. A renamed key makes get
-			// return null, and getAsDouble or getAsBoolean on it throws; only IOException is
-			// caught.
+			// return null, and getAsDouble or getAsBoolean on it throws; that is caught and
+			// printed, and the keys after it are not loaded.
 			allconfigs.addProperty("Options:", "Here are the One Tool Configs_");
 			allconfigs.addProperty("Careful", "Please be sure to modify only the values_If you modify another thing it may crash the game_If you do it by mistake just delete the config file and launch the game_Damages values are locked between 6 and 200_");
 			// The "max" in each key name is only a label for the player. The clamping below
@@ -182,7 +183,7 @@ public class CreateConfigFileProcedure {
 					LornebexModVariables.MapVariables.get(world).manualrefuelx2 = _setval;
 					LornebexModVariables.MapVariables.get(world).syncData(world);
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}
@@ -197,8 +198,8 @@ public class CreateConfigFileProcedure {
 				while ((line = bufferedReader.readLine()) != null)
 					jsonstringBuilder.append(line);
 				bufferedReader.close();
-				// An empty file parses to null, so the first get below throws a
-				// NullPointerException, which is not caught here.
+				// Text that is not a JSON object of these keys throws, which is caught below like a
+				// read error: the values already loaded are kept and the world still loads.
 				allconfigs = new Gson().fromJson(jsonstringBuilder.toString(), JsonObject.class);
 				// Above 5000 the fuel falls back to 1000, not to 5000. For example, 6000 becomes
 				// 1000, while 5000 is kept.
@@ -359,7 +360,7 @@ public class CreateConfigFileProcedure {
 					LornebexModVariables.MapVariables.get(world).manualrefuelx2 = _setval;
 					LornebexModVariables.MapVariables.get(world).syncData(world);
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -1,6 +1,7 @@
 package lornebex.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,6 +29,23 @@ class LornebexModVariablesTest {
 			game = Game.fresh();
 			assertEquals(1000, LornebexModVariables.MapVariables.get(game.nether()).killanymobexp);
 			assertEquals(1000, LornebexModVariables.MapVariables.get(game.overworld()).StartFuel);
+		} finally {
+			Files.delete(file);
+			Game.fresh();
+		}
+	}
+
+	@Test
+	void anEmptyConfigIsWrittenAgainAndABrokenOneStillLoadsTheWorld() throws Exception {
+		Path file = FMLPaths.GAMEDIR.get().resolve("config/LorneBexConfig/LorneBexConfigs1.4.4.json");
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, "");
+		try {
+			Game game = Game.fresh();
+			assertEquals(2048, LornebexModVariables.MapVariables.get(game.overworld()).StartFuel);
+			assertTrue(Files.readString(file).contains("\"Start_fuel_max_5K\": 2048"));
+			Files.writeString(file, "{\"Start_fuel_max_5K\": ");
+			Game.fresh();
 		} finally {
 			Files.delete(file);
 			Game.fresh();
