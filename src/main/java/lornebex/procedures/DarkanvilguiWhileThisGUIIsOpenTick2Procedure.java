@@ -27,6 +27,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 		// player whose menu could be read.
 		if (entity == null)
 			return;
+		// An empty slot 2 is ignored too: the latch and the enchantment must not be written onto
+		// the shared empty stack.
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(2)).m_7993_()
+				: ItemStack.f_41583_).m_41619_())
+			return;
 		// The "oncrafting" boolean in the output item's tag is the once-only latch. Because this
 		// runs every tick, the level would otherwise climb by one per tick for as long as the item
 		// sat in slot 2. A missing key reads as false, so a fresh item passes this check.
