@@ -41,7 +41,7 @@ public class TphudcodelastOverlay {
 				// from its label. Rows start at (20, 20) and are 10 pixels apart.
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Fuel : \u00A7f" + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pfuel, 20, 20, -3381760);
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Exp : \u00A7f" + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pexp, 20, 30, -10027264);
-				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "\u00A7bx:\u00A7f" + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).playerposx + " \u00A7by:\u00A7f" + (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).playerposy + " \u00A7bz:\u00A7f"
+				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "\u00A7bx:\u00A7f" + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).playerposx + " \u00A7by:\u00A7f" + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).playerposy + " \u00A7bz:\u00A7f"
 						+ (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).playerposz, 20, 40, -1);
 			}
 		}
