@@ -78,8 +78,8 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 							.orElse(new LornebexModVariables.PlayerVariables())).projectilecd == true) {
 						// Ranged path: "ability" values 27, 28 and 29 pick distancedamge1,
 						// distancedamge2 and distancedamage3. This path spends no fuel and makes
-						// no m_41524_ call. Any other "ability" value adds no damage and starts no
-						// timer.
+						// no m_41524_ call. Any other "ability" value adds no damage and releases
+						// "tpcd" at once.
 						if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128459_("ability") == 27) {
 							// The extra damage is a separate m_6469_ call with
@@ -194,6 +194,8 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 									}
 								}.start(world, (int) 10);
 							}
+						} else {
+							((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 						}
 					} else {
 						// Melee path, taken only while "projectileoncd2" is false. The boost
