@@ -39,7 +39,7 @@ public class Entitydieexp2Procedure {
          // The "expploottimer" tag gates the whole reward. While it is set, further kills award no
          // exp, bell, drops or discard. It is cleared 10 server ticks later (4 + 6), so kills
          // within that window are ignored. A bare-handed kill has no stack to reward or flag.
-         if (!killstack.m_41619_() && !(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("expploottimer")) {
+         if (!killstack.m_41619_() && !killstack.m_41784_().m_128471_("expploottimer")) {
             (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("expploottimer", true);
             (sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("exp", (sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp") + ((LornebexModVariables.MapVariables)LornebexModVariables.MapVariables.get(world)).killanymobexp);
             if (world instanceof Level) {
