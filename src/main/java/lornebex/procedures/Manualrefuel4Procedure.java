@@ -42,11 +42,11 @@ public class Manualrefuel4Procedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr) {
-					AbstractContainerMenu _current = _plr.containerMenu;
+					AbstractContainerMenu _current = _plr.f_36096_;
 					if (_current instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
-						ItemStack _stk = ((Slot) _slotMap.get(sltid)).getItem();
+						ItemStack _stk = ((Slot) _slotMap.get(sltid)).m_7993_();
 						if (_stk != null)
-							return _stk.getCount();
+							return _stk.m_41613_();
 					}
 				}
 				// An empty slot also gives 0, so the refuel block runs only when slot 0 holds at
@@ -63,39 +63,39 @@ public class Manualrefuel4Procedure {
 				// A missing "fuel" key reads as 0, so a new tool starts empty. Any new fuel item
 				// needs its cap set the same way.
 				if ((((entity instanceof ServerPlayer _plrSlotItem
-						&& _plrSlotItem.containerMenu instanceof Supplier _splr && _splr.get() instanceof Map _slt
-								? ((Slot) _slt.get(0)).getItem()
-								: ItemStack.EMPTY)).is(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY))
-								.getOrCreateTag().getDouble("fuel") <= 99999)) {
+						&& _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+								? ((Slot) _slt.get(0)).m_7993_()
+								: ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
+						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
+								.m_41784_().m_128459_("fuel") <= 99999)) {
 					// The item is taken out of slot 0 before the fuel is credited. Both steps sit
 					// in the same branch, so an item is never used up without adding fuel.
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
+							((Slot) _slots.get(0)).m_6201_(1);
 							// Sends the reduced slot count to the client right away, so the menu
 							// does not show the used item.
-							_player.containerMenu.broadcastChanges();
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (1));
 					// With a null player on the server side, the sound goes to everyone nearby,
 					// the refuelling player included.
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -105,33 +105,33 @@ public class Manualrefuel4Procedure {
 				// at most one of them can match in a single call, and each call uses exactly one
 				// item.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.containerMenu instanceof Supplier _splr1
+						entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1
 								&& _splr1.get() instanceof Map _slt1
-								? ((Slot) _slt1.get(0)).getItem()
-								: ItemStack.EMPTY)).getItem() == Items.COAL && (((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-						.getDouble("fuel") <= 99992)) {
+								? ((Slot) _slt1.get(0)).m_7993_()
+								: ItemStack.f_41583_)).m_41720_() == Items.f_42413_ && (((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_)).m_41784_()
+						.m_128459_("fuel") <= 99992)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (8));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -140,34 +140,34 @@ public class Manualrefuel4Procedure {
 				// A coal block adds 72, nine times the 8 from coal. Its cap is 100000 - 72 =
 				// 99928.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.containerMenu instanceof Supplier _splr2
+						entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2
 								&& _splr2.get() instanceof Map _slt2
-								? ((Slot) _slt2.get(0)).getItem()
-								: ItemStack.EMPTY)).getItem() == Blocks.COAL_BLOCK.asItem()
-						&& (((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99928)) {
+								? ((Slot) _slt2.get(0)).m_7993_()
+								: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()
+						&& (((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99928)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt6 ? _livEnt6.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (72));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -175,34 +175,34 @@ public class Manualrefuel4Procedure {
 				}
 				// Cursed coal adds 128, and its cap is 100000 - 128 = 99872.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem3 && _plrSlotItem3.containerMenu instanceof Supplier _splr3
+						entity instanceof ServerPlayer _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3
 								&& _splr3.get() instanceof Map _slt3
-								? ((Slot) _slt3.get(0)).getItem()
-								: ItemStack.EMPTY)).getItem() == LornebexModItems.CURSED_COAL.get()
-						&& (((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99872)) {
+								? ((Slot) _slt3.get(0)).m_7993_()
+								: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get()
+						&& (((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99872)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (128));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -210,33 +210,33 @@ public class Manualrefuel4Procedure {
 				}
 				// Charcoal adds 4 here, half of what coal gives. Its cap is 100000 - 4 = 99996.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem4 && _plrSlotItem4.containerMenu instanceof Supplier _splr4
+						entity instanceof ServerPlayer _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4
 								&& _splr4.get() instanceof Map _slt4
-						? ((Slot) _slt4.get(0)).getItem()
-						: ItemStack.EMPTY)).getItem() == Items.CHARCOAL && (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99996)) {
+						? ((Slot) _slt4.get(0)).m_7993_()
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_ && (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99996)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (4));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -245,35 +245,35 @@ public class Manualrefuel4Procedure {
 			} else {
 				// The doubled table: logs add 2, so the cap is 100000 - 2 = 99998.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem5 && _plrSlotItem5.containerMenu instanceof Supplier _splr5
+						entity instanceof ServerPlayer _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5
 								&& _splr5.get() instanceof Map _slt5
-								? ((Slot) _slt5.get(0)).getItem()
-								: ItemStack.EMPTY))
-								.is(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY))
-								.getOrCreateTag().getDouble("fuel") <= 99998)) {
+								? ((Slot) _slt5.get(0)).m_7993_()
+								: ItemStack.f_41583_))
+								.m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
+						&& (((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_))
+								.m_41784_().m_128459_("fuel") <= 99998)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (2));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -281,33 +281,33 @@ public class Manualrefuel4Procedure {
 				}
 				// Coal adds 16 when doubled, and the cap is 100000 - 16 = 99984.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof Supplier _splr6
+						entity instanceof ServerPlayer _plrSlotItem6 && _plrSlotItem6.f_36096_ instanceof Supplier _splr6
 								&& _splr6.get() instanceof Map _slt6
-						? ((Slot) _slt6.get(0)).getItem()
-						: ItemStack.EMPTY)).getItem() == Items.COAL && (((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99984)) {
+						? ((Slot) _slt6.get(0)).m_7993_()
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_ && (((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99984)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt15 ? _livEnt15.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (16));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -316,34 +316,34 @@ public class Manualrefuel4Procedure {
 				// A coal block adds 144 when doubled. For example, a tool at 99856 ends up at
 				// exactly 100000, and a tool at 99857 is refused.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem7 && _plrSlotItem7.containerMenu instanceof Supplier _splr7
+						entity instanceof ServerPlayer _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7
 								&& _splr7.get() instanceof Map _slt7
-						? ((Slot) _slt7.get(0)).getItem()
-						: ItemStack.EMPTY)).getItem() == Blocks.COAL_BLOCK.asItem()
-						&& (((entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99856)) {
+						? ((Slot) _slt7.get(0)).m_7993_()
+						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()
+						&& (((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99856)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt17 ? _livEnt17.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (144));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -351,34 +351,34 @@ public class Manualrefuel4Procedure {
 				}
 				// Cursed coal adds 256 when doubled, and the cap is 100000 - 256 = 99744.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof Supplier _splr8
+						entity instanceof ServerPlayer _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8
 								&& _splr8.get() instanceof Map _slt8
-						? ((Slot) _slt8.get(0)).getItem()
-						: ItemStack.EMPTY)).getItem() == LornebexModItems.CURSED_COAL.get()
-						&& (((entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99744)) {
+						? ((Slot) _slt8.get(0)).m_7993_()
+						: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get()
+						&& (((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99744)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (256));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -387,33 +387,33 @@ public class Manualrefuel4Procedure {
 				// Charcoal adds 8 when doubled, the same as coal in the base table. Its cap is
 				// 100000 - 8 = 99992.
 				if (((
-						entity instanceof ServerPlayer _plrSlotItem9 && _plrSlotItem9.containerMenu instanceof Supplier _splr9
+						entity instanceof ServerPlayer _plrSlotItem9 && _plrSlotItem9.f_36096_ instanceof Supplier _splr9
 								&& _splr9.get() instanceof Map _slt9
-						? ((Slot) _slt9.get(0)).getItem()
-						: ItemStack.EMPTY)).getItem() == Items.CHARCOAL && (((entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()
-								.getDouble("fuel") <= 99992)) {
+						? ((Slot) _slt9.get(0)).m_7993_()
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_ && (((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_)).m_41784_()
+								.m_128459_("fuel") <= 99992)) {
 					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.containerMenu;
+						AbstractContainerMenu _current = _player.f_36096_;
 						if (_current instanceof Supplier _allSlots && _allSlots.get() instanceof Map _slots) {
-							((Slot) _slots.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
+							((Slot) _slots.get(0)).m_6201_(1);
+							_player.f_36096_.m_38946_();
 						}
 					}
-					(entity instanceof LivingEntity _livEnt20 ? _livEnt20.getMainHandItem() : ItemStack.EMPTY)
-							.getOrCreateTag()
-							.putDouble("fuel",
-									((entity instanceof LivingEntity _livEnt21 ? _livEnt21.getMainHandItem() : ItemStack.EMPTY))
-											.getOrCreateTag().getDouble("fuel")
+					(entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_)
+							.m_41784_()
+							.m_128347_("fuel",
+									((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_))
+											.m_41784_().m_128459_("fuel")
 											+ (8));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1);
 						} else {
-							_level.playLocalSound(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z,
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.fire.ambient")),
 									SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
@@ -424,8 +424,8 @@ public class Manualrefuel4Procedure {
 		// This runs on every call, even when slot 0 is empty or nothing matched, so the capability
 		// always follows whatever tool is held at that moment. Reading the tag with getOrCreateTag
 		// also gives the held item a tag if it had none.
-		double _setval = (entity instanceof LivingEntity _livEnt23 ? _livEnt23.getMainHandItem() : ItemStack.EMPTY)
-				.getOrCreateTag().getDouble("fuel");
+		double _setval = (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)
+				.m_41784_().m_128459_("fuel");
 		// Each field is synced right after it is set, so the client receives pfuel and pexp as
 		// separate updates.
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -434,8 +434,8 @@ public class Manualrefuel4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 		// The exp value is only copied here and never changed. A missing key reads as 0.
-		double _setval2 = (entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMainHandItem() : ItemStack.EMPTY)
-				.getOrCreateTag().getDouble("exp");
+		double _setval2 = (entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_)
+				.m_41784_().m_128459_("exp");
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.pexp = _setval2;

@@ -51,11 +51,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, DoubleTag.m_128500_(v));
 	}
 
-	/** putDouble (plain name, used by Manualrefuel4Procedure) */
-	public void putDouble(String key, double v) {
-		m_128347_(key, v);
-	}
-
 	/** putString */
 	public void m_128359_(String key, String v) {
 		tags.put(key, StringTag.m_129297_(v));
@@ -126,11 +121,6 @@ public class CompoundTag implements Tag {
 	public double m_128459_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7061_();
-	}
-
-	/** getDouble (plain name, used by Manualrefuel4Procedure) */
-	public double getDouble(String key) {
-		return m_128459_(key);
 	}
 
 	/** getString ("" when absent) */

@@ -210,11 +210,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	/** getMainHandItem (plain name, used by Manualrefuel4Procedure) */
-	public ItemStack getMainHandItem() {
-		return m_21205_();
-	}
-
 	/** getOffhandItem */
 	public ItemStack m_21206_() {
 		return m_21120_(InteractionHand.OFF_HAND);

@@ -93,11 +93,6 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** broadcastChanges (plain name, used by Manualrefuel4Procedure) */
-	public void broadcastChanges() {
-		m_38946_();
-	}
-
 	/** setItem: what the other side receives for a slot */
 	public void m_182406_(int slot, int stateId, ItemStack stack) {
 		if (slot >= 0 && slot < f_38839_.size()) {

@@ -20,11 +20,6 @@ public class Slot {
 		return f_40218_.m_8020_(slot);
 	}
 
-	/** getItem (plain name, used by Manualrefuel4Procedure) */
-	public ItemStack getItem() {
-		return m_7993_();
-	}
-
 	/** hasItem */
 	public boolean m_6657_() {
 		return !m_7993_().m_41619_();
@@ -44,11 +39,6 @@ public class Slot {
 	/** remove: takes up to amount items out */
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);
-	}
-
-	/** remove (plain name, used by Manualrefuel4Procedure) */
-	public ItemStack remove(int amount) {
-		return m_6201_(amount);
 	}
 
 	/** mayPlace */

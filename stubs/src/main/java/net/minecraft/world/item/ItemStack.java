@@ -38,8 +38,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemStack extends CapabilityProvider<ItemStack> {
 	/** EMPTY */
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
-	/** EMPTY (plain name, used by Manualrefuel4Procedure) */
-	public static final ItemStack EMPTY = f_41583_;
 
 	private final Item item;
 	private int count;
@@ -84,29 +82,14 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** getItem (plain name, used by Manualrefuel4Procedure) */
-	public Item getItem() {
-		return m_41720_();
-	}
-
 	/** is(tag) */
 	public boolean m_204117_(TagKey<Item> itemTag) {
 		return !m_41619_() && itemTag.contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
-	/** is(tag) (plain name, used by Manualrefuel4Procedure) */
-	public boolean is(TagKey<Item> itemTag) {
-		return m_204117_(itemTag);
-	}
-
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
-	}
-
-	/** getCount (plain name, used by Manualrefuel4Procedure) */
-	public int getCount() {
-		return m_41613_();
 	}
 
 	/** setCount */
@@ -172,11 +155,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	/** getOrCreateTag (plain name, used by Manualrefuel4Procedure) */
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
 	}
 
 	/** setTag */

@@ -13,12 +13,8 @@ public class Items {
 	public static final Item f_42401_ = reg("string");
 	/** COAL */
 	public static final Item f_42413_ = reg("coal");
-	/** COAL (plain name, used by Manualrefuel4Procedure) */
-	public static final Item COAL = f_42413_;
 	/** CHARCOAL */
 	public static final Item f_42414_ = reg("charcoal");
-	/** CHARCOAL (plain name, used by Manualrefuel4Procedure) */
-	public static final Item CHARCOAL = f_42414_;
 	/** DIAMOND */
 	public static final Item f_42415_ = reg("diamond");
 	/** IRON_INGOT */

@@ -59,11 +59,6 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
-	/** isClientSide (plain name, used by Manualrefuel4Procedure) */
-	public boolean isClientSide() {
-		return m_5776_();
-	}
-
 	/** getMinBuildHeight */
 	public int m_141937_() {
 		return dimension == f_46428_ ? -64 : 0;
@@ -198,20 +193,10 @@ public abstract class Level implements LevelAccessor {
 			records.add(String.format("sound %s at %.1f %.1f %.1f (%s, volume %s, pitch %s)", id(sound), x, y, z, source.name().toLowerCase(), volume, pitch));
 	}
 
-	/** playSound (plain name, used by Manualrefuel4Procedure) */
-	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
 	/** playLocalSound: only a client level plays it */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide)
 			records.add(String.format("sound %s at %.1f %.1f %.1f (%s, volume %s, pitch %s)", id(sound), x, y, z, source.name().toLowerCase(), volume, pitch));
-	}
-
-	/** playLocalSound (plain name, used by Manualrefuel4Procedure) */
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
 
 	@Override

@@ -35,10 +35,8 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	/** inventoryMenu */
 	public final InventoryMenu f_36095_;
-	/** containerMenu (kept equal to the plain-named field below by setContainerMenu) */
+	/** containerMenu */
 	public AbstractContainerMenu f_36096_;
-	/** containerMenu (plain name, used by Manualrefuel4Procedure) */
-	public AbstractContainerMenu containerMenu;
 	/** experienceLevel */
 	public int f_36078_;
 	/** totalExperience */
@@ -58,10 +56,9 @@ public abstract class Player extends LivingEntity {
 		setContainerMenu(f_36095_);
 	}
 
-	/** Sets the open menu under both of its names. */
+	/** Sets the open menu. */
 	public void setContainerMenu(AbstractContainerMenu menu) {
 		f_36096_ = menu;
-		containerMenu = menu;
 	}
 
 	/** getInventory */

@@ -45,11 +45,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
-	/** asItem (plain name, used by Manualrefuel4Procedure) */
-	public Item asItem() {
-		return m_5456_();
-	}
-
 	/** getDescriptionId */
 	public String m_7705_() {
 		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);

@@ -64,8 +64,6 @@ public class Blocks {
 	public static final Block NETHER_GOLD_ORE = reg("nether_gold_ore", stone(3f, 3f), ore(() -> Items.f_42587_, 2, 6));
 	/** COAL_BLOCK */
 	public static final Block f_50353_ = reg("coal_block", stone(5f, 6f), SELF);
-	/** COAL_BLOCK (plain name, used by Manualrefuel4Procedure) */
-	public static final Block COAL_BLOCK = f_50353_;
 	/** AMETHYST_BLOCK */
 	public static final Block f_152490_ = reg("amethyst_block", Properties.m_60939_(Material.f_164533_).m_60978_(1.5f).m_60999_(), SELF);
 	public static final Block COAL_ORE = reg("coal_ore", stone(3f, 3f), ore(() -> Items.f_42413_, 1, 1));
