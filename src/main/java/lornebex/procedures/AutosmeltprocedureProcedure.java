@@ -21,15 +21,15 @@ public class AutosmeltprocedureProcedure {
 		boolean foundblock = false;
 		// Acts only when one of the held item's boost values equals 4 and the held item's check
 		// against the block state here passes; otherwise the block is left untouched.
-		if ((((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
+		if ((((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("boost1") == 4
-				|| (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
+				|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("boost2") == 4
-				|| (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
+				|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("boost3") == 4
-				|| (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_41784_()
+				|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("boost4") == 4)
-				&& (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_()
+				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_()
 						.m_8096_((world.m_8055_(new BlockPos(x, y, z)))))) {
 			// No smelting recipe yields the empty stack, whose item is air, so this branch means
 			// the block has a smelting result.

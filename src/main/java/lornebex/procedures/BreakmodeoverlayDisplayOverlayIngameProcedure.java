@@ -12,7 +12,7 @@ public class BreakmodeoverlayDisplayOverlayIngameProcedure {
 			return false;
 		// Only the main-hand item counts; a non-living entity is read as holding the empty stack
 		// and always gets false.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()) {
 			return true;
 		}

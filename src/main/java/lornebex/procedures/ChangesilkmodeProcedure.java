@@ -19,12 +19,12 @@ public class ChangesilkmodeProcedure {
 			return;
 		// One press sets this flag; it is cleared after the toggle, so each press gives exactly
 		// one toggle.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128471_("silkbuttonpressed") == true) {
 			// A nonzero level means the tool already has the enchantment, so this branch removes
 			// it; the other branch adds it.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44985_,
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				// Toggle is applied one server tick later
 				new Object() {
 					private int ticks = 0;
@@ -55,17 +55,17 @@ public class ChangesilkmodeProcedure {
 							// The main hand is read again at run time, so the toggle applies to
 							// whatever is held one tick later.
 							Map<Enchantment, Integer> Silk = EnchantmentHelper
-									.m_44831_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_));
+									.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 							if (Silk.containsKey(Enchantments.f_44985_)) {
 								Silk.remove(Enchantments.f_44985_);
 								// The enchantments are written back as a whole map, so other
 								// enchantments on the item are kept.
-								EnchantmentHelper.m_44865_(Silk, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_));
+								EnchantmentHelper.m_44865_(Silk, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 							}
 						}
 						{
 							boolean _setval = false;
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128379_("silkbuttonpressed", _setval);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -96,19 +96,19 @@ public class ChangesilkmodeProcedure {
 					private void run() {
 						{
 							Map<Enchantment, Integer> Silk = EnchantmentHelper
-									.m_44831_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_));
+									.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 							if (Silk.containsKey(Enchantments.f_44985_)) {
 								Silk.remove(Enchantments.f_44985_);
 								// Removing first means the add below never leaves two entries for
 								// the same enchantment.
-								EnchantmentHelper.m_44865_(Silk, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_));
+								EnchantmentHelper.m_44865_(Silk, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 							}
 						}
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41663_(Enchantments.f_44985_, (int) 1);
 						{
 							boolean _setval = false;
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 									.m_128379_("silkbuttonpressed", _setval);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);

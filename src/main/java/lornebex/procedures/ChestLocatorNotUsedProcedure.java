@@ -20,12 +20,12 @@ public class ChestLocatorNotUsedProcedure {
 		if (entity == null)
 			return;
 		// Runs on the server only, and only while the held item's ability value is 33.
-		if ((!world.m_5776_()) && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+		if ((!world.m_5776_()) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("ability") == 33) {
 			if (entity instanceof Player _player) {
 				ItemCooldowns _cooldowns = _player.m_36335_();
 				// Each use puts the held item on a 120-tick cooldown, even if no chest is found.
-				_cooldowns.m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 120);
+				_cooldowns.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 120);
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent
@@ -48,9 +48,9 @@ public class ChestLocatorNotUsedProcedure {
 								// Each chest found costs 100 fuel. With less than 100 fuel that
 								// chest is skipped silently and the scan goes on, so several
 								// chests can drain the fuel in one use.
-								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
-									(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-											(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+											(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128459_("fuel")
 													- 100);
 									// The flag is stored on the chest's block entity; a chest
@@ -85,7 +85,7 @@ public class ChestLocatorNotUsedProcedure {
 								}
 							} else if ((world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi)))).m_60734_() == ForgeRegistries.BLOCKS
 									.getValue(new ResourceLocation("locked_chests:epic_chest"))) {
-								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
+								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
 									if (!world.m_5776_()) {
 										BlockPos _bp = new BlockPos((x + xi), (y + i), (z + zi));
 										BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -95,8 +95,8 @@ public class ChestLocatorNotUsedProcedure {
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
-									(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-											(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+											(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128459_("fuel")
 													- 100);
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -116,9 +116,9 @@ public class ChestLocatorNotUsedProcedure {
 								}
 							} else if ((world.m_8055_(new BlockPos((x + xi), (y + i), (z + zi)))).m_60734_() == ForgeRegistries.BLOCKS
 									.getValue(new ResourceLocation("locked_chests:locked_chest"))) {
-								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
-									(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-											(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") >= 100) {
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+											(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 													.m_128459_("fuel")
 													- 100);
 									if (!world.m_5776_()) {

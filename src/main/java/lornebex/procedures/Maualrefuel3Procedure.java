@@ -58,7 +58,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39999) {
 					{
 						// One item (_amt = 1) is charged per call, whatever the stack size. The
@@ -75,7 +75,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 1);
 					// Every successful burn plays block.fire.ambient at x, y, z with volume 0.5
 					// and pitch 1. Each side of this branch does it through a different call.
@@ -95,7 +95,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42413_
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
 						final int _sltid = (int) (0);
@@ -110,7 +110,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -126,7 +126,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50353_.m_5456_()
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39928) {
 					{
 						final int _sltid = (int) (0);
@@ -141,7 +141,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 72);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -157,7 +157,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == LornebexModItems.CURSED_COAL.get()
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39872) {
 					{
 						final int _sltid = (int) (0);
@@ -172,7 +172,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 128);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -188,7 +188,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr5 && _plr5.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42414_
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39996) {
 					{
 						final int _sltid = (int) (0);
@@ -203,7 +203,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 4);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -221,7 +221,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr6 && _plr6.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39998) {
 					{
 						final int _sltid = (int) (0);
@@ -236,7 +236,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 2);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -252,7 +252,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr7 && _plr7.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42413_
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39984) {
 					{
 						final int _sltid = (int) (0);
@@ -267,7 +267,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 16);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -283,7 +283,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr8 && _plr8.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50353_.m_5456_()
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39856) {
 					{
 						final int _sltid = (int) (0);
@@ -298,7 +298,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 144);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -314,7 +314,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == LornebexModItems.CURSED_COAL.get()
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39744) {
 					{
 						final int _sltid = (int) (0);
@@ -329,7 +329,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 256);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -345,7 +345,7 @@ public class Maualrefuel3Procedure {
 				if ((entity instanceof ServerPlayer _plr10 && _plr10.f_36096_ instanceof Supplier _current
 						&& ((Supplier<?>) _current).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42414_
-						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
 						final int _sltid = (int) (0);
@@ -360,7 +360,7 @@ public class Maualrefuel3Procedure {
 					}
 					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_()
 							: ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-									((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -376,7 +376,7 @@ public class Maualrefuel3Procedure {
 		}
 		// This is read after all the branches, so the synced pfuel includes whatever this call
 		// added.
-		double var_pfuel = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		double var_pfuel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41784_().m_128459_("fuel");
 		entity
 				.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY,
@@ -387,7 +387,7 @@ public class Maualrefuel3Procedure {
 				});
 		// exp is not changed here. It is copied on every call, so pexp follows whichever item is
 		// currently held.
-		double var_pexp = (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_()
+		double var_pexp = (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("exp");
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).ifPresent(capability -> {

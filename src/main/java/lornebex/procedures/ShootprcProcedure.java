@@ -31,14 +31,14 @@ public class ShootprcProcedure {
 			return;
 		// The stack that fires. The timers below clear its "projectileoncd2" flag even if the
 		// entity holds another stack by then.
-		ItemStack firedstack = (entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_;
+		ItemStack firedstack = (entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		// "ability" is read as a double and compared exactly, so only whole 27, 28 and 29 match. A
 		// missing tag reads 0 and matches no branch.
-		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+		if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("ability") == 27) {
 			// The test is strictly greater than 2, so a stack holding exactly 2 fuel is refused
 			// even though one shot costs 2.
-			if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128459_("fuel") > 2) {
 				// A separate local keeps the lambda's capture effectively final. The flag is set
 				// and synced before the arrow spawns, and the timer below clears it.
@@ -47,7 +47,7 @@ public class ShootprcProcedure {
 					capability.projectilecd = cooldown;
 					capability.syncPlayerVariables(entity);
 				});
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128379_("projectileoncd2", (true));
 				{
 					Entity _shootFrom = entity;
@@ -74,8 +74,8 @@ public class ShootprcProcedure {
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-						((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+						((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
 				// The fuel deduction above has no side check, so it runs on whichever side calls
 				// this. On the server the sound goes to everyone nearby; on the client it plays
 				// locally. Volume is 0.5 and pitch 9.
@@ -91,7 +91,7 @@ public class ShootprcProcedure {
 				// This 10-tick item cooldown covers every stack of the item. It is separate from
 				// the timer below, which clears the two flags.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
+					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
 				{
 					// This is a one-shot timer. It counts server ticks, clears both cooldown flags
 					// after 10 and unregisters itself. Server ticks only arrive where a server
@@ -149,17 +149,17 @@ public class ShootprcProcedure {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Not enough " + "\u00A74" + "Fuel " + "\u00A7f" + "!")), (false));
 			}
-		} else if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+		} else if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("ability") == 28) {
 			// Same flow as tier 27; only damage and knockback differ.
-			if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128459_("fuel") > 2) {
 				boolean cooldown = true;
 				entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.projectilecd = cooldown;
 					capability.syncPlayerVariables(entity);
 				});
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128379_("projectileoncd2", (true));
 				{
 					Entity _shootFrom = entity;
@@ -180,8 +180,8 @@ public class ShootprcProcedure {
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-						((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+						((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
@@ -192,7 +192,7 @@ public class ShootprcProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
+					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
 				{
 					new Object() {
 						private int ticks = 0;
@@ -238,17 +238,17 @@ public class ShootprcProcedure {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Not enough " + "\u00A74" + "Fuel " + "\u00A7f" + "!")), (false));
 			}
-		} else if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+		} else if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("ability") == 29) {
 			// Same flow as tier 27; only damage and knockback differ.
-			if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128459_("fuel") > 2) {
 				boolean cooldown = true;
 				entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.projectilecd = cooldown;
 					capability.syncPlayerVariables(entity);
 				});
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128379_("projectileoncd2", (true));
 				{
 					Entity _shootFrom = entity;
@@ -269,8 +269,8 @@ public class ShootprcProcedure {
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
-				((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
-						((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("fuel",
+						((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel") - 2);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
@@ -281,7 +281,7 @@ public class ShootprcProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
+					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()), 10);
 				{
 					new Object() {
 						private int ticks = 0;

@@ -11,7 +11,7 @@ public class Show1X1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ishammeron") == false))
+		if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ishammeron") == false))
 			return true;
 		return false;
 	}

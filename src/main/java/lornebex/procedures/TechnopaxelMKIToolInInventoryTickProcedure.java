@@ -63,7 +63,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// gives 5000. Fuel already above 5000 takes no item.
 				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_() : ItemStack.f_41583_))
 						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4999))) {
+						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4999))) {
 					// The item is taken before fuel is added, one item per call. m_38946_ pushes
 					// the changed slot to the client.
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
@@ -73,8 +73,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 1);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 1);
 					// A null player on the server plays the sound to everyone nearby. On a client
 					// level it plays locally only.
 					if (world instanceof Level _level) {
@@ -90,7 +90,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// one may have taken an item. They can only fire together when a single item
 				// matches more than one check. Example: 4992 plus 8 gives 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4992))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -99,8 +99,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 8);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -112,7 +112,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				}
 				// Example: 4992 - 64 = 4928, and 4928 plus 72 gives 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= (int) (4992 - 64)))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -121,8 +121,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 72);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 72);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -135,7 +135,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// Example: 4872 plus 128 gives 5000.
 				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get())
-						&& ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4872))) {
+						&& ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4872))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
@@ -143,8 +143,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 128);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 128);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -156,7 +156,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				}
 				// Example: 4996 plus 4 gives 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4996))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -165,8 +165,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 4);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 4);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -181,7 +181,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
 						: ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= (int) (4999 - 1))))) {
+						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= (int) (4999 - 1))))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
@@ -189,8 +189,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 2);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 2);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -202,7 +202,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				}
 				// Example: 4984 plus 16 gives 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4984))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -211,8 +211,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 16);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 16);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -224,7 +224,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				}
 				// Example: 4856 plus 144 gives 5000. The "- 0" leaves the value unchanged.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= (int) (4856 - 0)))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -233,8 +233,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 144);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 144);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -247,7 +247,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// Example: 4744 plus 256 gives 5000.
 				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get())
-						&& ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4744))) {
+						&& ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4744))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
@@ -255,8 +255,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 256);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 256);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -268,7 +268,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				}
 				// Example: 4992 plus 8 gives 5000.
 				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
-						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4992))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
@@ -277,8 +277,8 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 8);
+					(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41784_().m_128347_("fuel",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -293,7 +293,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 		{
 			// Read after any refill above, so the capability gets this call's fuel. It is copied
 			// into a local because the lambda below can only capture effectively final values.
-			double _setval = (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel"));
+			double _setval = (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel"));
 			// This runs on every call, not only after a refill, so a sync is sent even when fuel
 			// is unchanged. If the entity lacks the capability, nothing happens.
 			entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -303,7 +303,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 		}
 		{
 			// Copies "exp" from the same stack whether or not it changed this call.
-			double _setval = (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("exp"));
+			double _setval = (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("exp"));
 			entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.pexp = _setval;
 				capability.syncPlayerVariables(entity);

@@ -47,7 +47,7 @@ public class TillgrassdirtProcedure {
 					}
 				}
 				// Hammer mode also tills the eight surrounding blocks
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ishammeron")) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ishammeron")) {
 					// Each neighbour is checked and replaced on its own, with no sound: first the
 					// four corners, then the four edges.
 					if ((world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_60734_() == Blocks.f_50493_ || world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_60734_() == Blocks.f_50440_) && world.m_8055_(new BlockPos((x + 1), (y + 1), (z + 1))).m_60734_() == Blocks.f_50016_) {
