@@ -41,7 +41,6 @@ public class AddboostidProcedure {
 			return;
 		double replacememorynumber = 0;
 		ItemStack replacememory = ItemStack.f_41583_;
-		ItemStack technopaxelmemory = ItemStack.f_41583_;
 		boolean replaceit = false;
 		boolean replaceit2 = false;
 		(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_())

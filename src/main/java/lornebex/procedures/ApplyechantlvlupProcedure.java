@@ -21,8 +21,6 @@ public class ApplyechantlvlupProcedure {
 		// A null entity is a no-op.
 		if (entity == null)
 			return;
-		boolean oncraft = false;
-		double timer = 0;
 		// Stacks already at level 10 or higher are left unchanged, so the cap holds however often
 		// this runs.
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44984_,

@@ -34,7 +34,6 @@ public class ApplyenchantProcedure {
 		if (entity == null)
 			return;
 		boolean oncraft = false;
-		double timer = 0;
 		// When the capability is absent, orElse supplies a fresh PlayerVariables, so every flag
 		// reads its default. The matching ifPresent writes are then skipped, so nothing about the
 		// player changes.

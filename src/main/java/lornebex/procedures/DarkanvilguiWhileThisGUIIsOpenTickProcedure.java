@@ -48,8 +48,6 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 			return;
 		boolean onuse = false;
 		ItemStack itemremind = ItemStack.f_41583_;
-		double enchantlvl = 0;
-		double timer = 0;
 		// HARD AMBER
 		if ((new Object() {
 			// Returns m_41613_ of the stack in slot sltid. It returns 0 if the entity is not a

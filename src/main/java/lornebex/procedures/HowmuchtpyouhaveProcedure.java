@@ -20,7 +20,6 @@ public class HowmuchtpyouhaveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double slot = 0;
 		// The count only runs when the m_36063_ check finds the item, so poidplayer is never reset
 		// to 0 for players without it.
 		if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(LornebexModItems.TECHNOPAXEL_MKI.get())) : false)) {

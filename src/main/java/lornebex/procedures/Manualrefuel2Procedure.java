@@ -27,7 +27,6 @@ public class Manualrefuel2Procedure {
 		// procedures at the end.
 		if (entity == null)
 			return;
-		double nuffie = 0;
 		// getAmount gives 0 unless the entity is a ServerPlayer whose f_36096_ is a Supplier
 		// returning a Map of slots. In that case the whole refuel block is skipped, but fuel and
 		// exp are still copied into the capability below.

@@ -35,7 +35,6 @@ public class Manualrefuel4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double exp = 0;
 		// Counts the items in a menu slot. It returns 0 rather than failing when the entity is not
 		// a ServerPlayer or the menu does not expose its slots, so those cases just skip
 		// refuelling.
@@ -424,21 +423,21 @@ public class Manualrefuel4Procedure {
 		// This runs on every call, even when slot 0 is empty or nothing matched, so the capability
 		// always follows whatever tool is held at that moment. Reading the tag with getOrCreateTag
 		// also gives the held item a tag if it had none.
-		double _setval = (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)
+		double fuel = (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)
 				.m_41784_().m_128459_("fuel");
 		// Each field is synced right after it is set, so the client receives pfuel and pexp as
 		// separate updates.
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.pfuel = _setval;
+					capability.pfuel = fuel;
 					capability.syncPlayerVariables(entity);
 				});
 		// The exp value is only copied here and never changed. A missing key reads as 0.
-		double _setval2 = (entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_)
+		double exp = (entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_)
 				.m_41784_().m_128459_("exp");
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.pexp = _setval2;
+					capability.pexp = exp;
 					capability.syncPlayerVariables(entity);
 				});
 		// These calls run after pfuel and pexp have been stored and synced, and they always run in

@@ -31,7 +31,6 @@ public class Maualrefuel3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double exp = 0;
 		// This reads the count in slot 0 of the player's f_36096_ slot map. It returns 0 unless
 		// the entity is a ServerPlayer whose f_36096_ supplies a Map, so only that case can
 		// refuel.
@@ -376,22 +375,22 @@ public class Maualrefuel3Procedure {
 		}
 		// This is read after all the branches, so the synced pfuel includes whatever this call
 		// added.
-		double var_pfuel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+		double fuel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41784_().m_128459_("fuel");
 		entity
 				.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null)
 				.ifPresent(capability -> {
-					capability.pfuel = var_pfuel;
+					capability.pfuel = fuel;
 					capability.syncPlayerVariables(entity);
 				});
 		// exp is not changed here. It is copied on every call, so pexp follows whichever item is
 		// currently held.
-		double var_pexp = (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
+		double exp = (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
 				: ItemStack.f_41583_).m_41784_().m_128459_("exp");
 		entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).ifPresent(capability -> {
-					capability.pexp = var_pexp;
+					capability.pexp = exp;
 					capability.syncPlayerVariables(entity);
 				});
 		// These run on every call, in this order, after both capability values are synced, whether

@@ -32,9 +32,6 @@ public class Openguikey3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Neither local is read later. The capability fields are used instead.
-		double slotID = 0;
-		double poidplayer = 0;
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()) {
 			// A missing capability falls back to a fresh PlayerVariables, so its default field
 			// values decide the gates. Only poidplayer values below 2 open a menu.

@@ -19,7 +19,6 @@ public class RaredropProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double randomizer = 0;
 		double randomizer2 = 0;
 		if (entity instanceof Witch) {
 			(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()

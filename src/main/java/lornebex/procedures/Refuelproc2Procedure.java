@@ -14,8 +14,6 @@ public class Refuelproc2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean oncd = false;
-		double stuck = 0;
 		// Each cap sits the refill amount below that lvl's limit, so fuel stays under 5000, 15000,
 		// 40000 or 100000. At lvl 1, 4997.5 + 2 gives 4999.5.
 		if ((itemstack.m_41784_().m_128459_("lvl") == 1 && itemstack.m_41784_().m_128459_("fuel") < 4998

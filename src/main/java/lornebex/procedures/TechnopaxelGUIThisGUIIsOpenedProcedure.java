@@ -33,7 +33,6 @@ public class TechnopaxelGUIThisGUIIsOpenedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double id = 0;
 		double slot = 0;
 		// Returns 0 not only when the slot's stack reports 0, but also when entity is not a
 		// ServerPlayer or when the menu is not a Supplier yielding a Map. So for any other entity

@@ -16,14 +16,14 @@ public class TechnopaxelMKIToolInHandTickProcedure {
       if (entity == null) {
          return;
       } else {
-         double pfptech = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel");
+         double fuel = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("fuel");
          entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-            capability.pfuel = pfptech;
+            capability.pfuel = fuel;
             capability.syncPlayerVariables(entity);
          });
-         double pexptech = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp");
+         double exp = (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("exp");
          entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-            capability.pexp = pexptech;
+            capability.pexp = exp;
             capability.syncPlayerVariables(entity);
          });
          Projectile1Procedure.execute(world, x, y, z, entity);

@@ -37,7 +37,6 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double exp = 0;
 		// Reads the count in slot 0 of the menu's slot map. It returns 0 for anything but a
 		// ServerPlayer, or when the menu is not a Supplier of a Map, so no refuel happens in those
 		// cases.
