@@ -8,7 +8,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -166,11 +165,11 @@ public class AddboostidProcedure {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
 						((Level) world).m_5594_(null, new BlockPos(x, y, z),
-								(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
+								((ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
 								, SoundSource.NEUTRAL, 1, 1);
 					} else {
 						((Level) world).m_7785_(x, y, z,
-								(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
+								((ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
 								, SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -296,11 +295,11 @@ public class AddboostidProcedure {
 					if (world instanceof Level) {
 						if (!world.m_5776_()) {
 							((Level) world).m_5594_(null, new BlockPos(x, y, z),
-									(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
+									((ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
 									, SoundSource.NEUTRAL, 1, 1);
 						} else {
 							((Level) world).m_7785_(x, y, z,
-									(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
+									((ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))))
 									, SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

@@ -56,7 +56,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 1);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 1);
 				{
 					// giveanchant is cleared right after a single step. Without this, each later
 					// call would raise the value again until it passed 10. The write and sync
@@ -80,7 +80,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 2);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 2);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -99,7 +99,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 3);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 3);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -118,7 +118,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 4);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 4);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -137,7 +137,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 5);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 5);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -156,7 +156,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 6);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 6);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -175,7 +175,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 7);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 7);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -194,7 +194,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 8);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 8);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -213,7 +213,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 9);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 9);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -232,7 +232,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 10);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 10);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -262,7 +262,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, (int) 1);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 1);
 				{
 					// addenchant3 is cleared only inside a matched branch. A stack already past 2
 					// leaves the flag set.
@@ -283,7 +283,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, (int) 2);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 2);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -302,7 +302,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, (int) 3);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44987_, 3);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -328,7 +328,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, (int) 1);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 1);
 				{
 					// giveenchant4 is cleared after one step, so each time the flag is set, the
 					// value rises by one.
@@ -349,7 +349,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, (int) 2);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 2);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -368,7 +368,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, (int) 3);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44982_, 3);
 				{
 					boolean _setval = false;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -395,7 +395,7 @@ public class ApplyenchantProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
-				: ItemStack.f_41583_).m_41663_(Enchantments.f_44985_, (int) 1);
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44985_, 1);
 				(entity instanceof ServerPlayer _r167 ? _r167.f_36096_ instanceof Supplier _sup170 ? _sup170.get() instanceof Map _slt171 ? ((Slot) _slt171.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41784_().m_128379_("hassk", true);
 				{

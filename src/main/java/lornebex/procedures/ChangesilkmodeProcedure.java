@@ -105,7 +105,7 @@ public class ChangesilkmodeProcedure {
 							}
 						}
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44985_, (int) 1);
+								.m_41663_(Enchantments.f_44985_, 1);
 						{
 							boolean _setval = false;
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()

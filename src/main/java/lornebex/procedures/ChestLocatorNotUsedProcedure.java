@@ -25,7 +25,7 @@ public class ChestLocatorNotUsedProcedure {
 			if (entity instanceof Player _player) {
 				ItemCooldowns _cooldowns = _player.m_36335_();
 				// Each use puts the held item on a 120-tick cooldown, even if no chest is found.
-				_cooldowns.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 120);
+				_cooldowns.m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 120);
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent
@@ -75,11 +75,11 @@ public class ChestLocatorNotUsedProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2);
+													SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 								}
@@ -106,11 +106,11 @@ public class ChestLocatorNotUsedProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2);
+													SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 								}
@@ -137,11 +137,11 @@ public class ChestLocatorNotUsedProcedure {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2);
+													SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-													SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 								}

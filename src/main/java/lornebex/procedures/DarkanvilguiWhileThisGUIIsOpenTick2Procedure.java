@@ -82,7 +82,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 1);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 1);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -114,7 +114,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 2);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 2);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -144,7 +144,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 3);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 3);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -174,7 +174,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 4);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 4);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -204,7 +204,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 5);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 5);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -234,7 +234,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 6);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 6);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -264,7 +264,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 7);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 7);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -294,7 +294,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 8);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 8);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -324,7 +324,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 9);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 9);
 			} else if (EnchantmentHelper.m_44843_(Enchantments.f_44984_, entity instanceof ServerPlayer _plr
 					? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 							? ((Slot) _slots.get(2)).m_7993_()
@@ -356,7 +356,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTick2Procedure {
 						? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, (int) 10);
+						: ItemStack.f_41583_).m_41663_(Enchantments.f_44984_, 10);
 			}
 		}
 	}

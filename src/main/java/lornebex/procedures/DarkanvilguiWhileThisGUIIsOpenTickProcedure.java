@@ -69,13 +69,13 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 			}
 		}.getAmount((2)) == 0)
 				&& !(entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).onuse
-				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier) ? (((Supplier<?>) _plrCldCheck1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get((int) (0))).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
+				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier) ? (((Supplier<?>) _plrCldCheck1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44984_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 								: ItemStack.f_41583_)) < 10
 				&& (entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get((int) (1))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get(1)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.HARD_AMBER.get()) {
 			// Reaching here means slot 2 is empty, onuse is false, slot 0 holds TECHNOPAXEL_MKI,
 			// slot 1 holds HARD_AMBER, and the level of Enchantments.f_44984_ on slot 0's stack is
@@ -88,14 +88,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 					// execute, the !onuse test stops this section and every later section from
 					// starting a second run. If the capability is absent, the check reads a fresh
 					// PlayerVariables and this write is skipped, so nothing guards re-entry.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.onuse = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -107,12 +107,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -152,7 +152,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 					// passed.
 					private void run() {
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.anviltimer = _setval;
 								capability.syncPlayerVariables(entity);
@@ -187,7 +187,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// capability, not from the slot.
 									ItemStack _setval = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
 											? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt
-													? ((Slot) _slt.get((int) (0))).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_)
 											: ItemStack.f_41583_);
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -199,7 +199,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									if (entity instanceof ServerPlayer _plr) {
 										AbstractContainerMenu _menu = _plr.f_36096_;
 										if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (0))).m_6201_(1);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(0)).m_6201_(1);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -223,7 +223,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											ItemStack _setstack = (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new LornebexModVariables.PlayerVariables())).itemremind;
 											_setstack.m_41764_(1);
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (2))).m_5852_(_setstack);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(2)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -240,7 +240,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// The HARD AMBER section records completion in giveanchant.
 									// The other sections use addenchant2, addenchant3 and
 									// giveenchant4, so each flag shows which recipe finished.
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.giveanchant = _setval;
 										capability.syncPlayerVariables(entity);
@@ -250,14 +250,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// onuse drops only after slot 2 is filled and the flag is set.
 									// By the time the next call can pass the !onuse test, slot 2
 									// is no longer empty.
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.onuse = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									double _setval = (double) 0;
+									double _setval = 0;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.anviltimer = _setval;
 										capability.syncPlayerVariables(entity);
@@ -268,12 +268,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								// repeat on every later tick END.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 2);
+						}.start(world, 2);
 						// The outer timer unregisters after scheduling the inner one. Otherwise it
 						// would create a new inner timer on every tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 1);
+				}.start(world, 1);
 			} else {
 				// Not enough f_36078_: slot 1 is acted on with m_6201_(1), and a fresh single
 				// HARD_AMBER is handed back through ItemHandlerHelper.giveItemToPlayer. The player
@@ -282,7 +282,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
@@ -328,16 +328,16 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				&& !(entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).onuse
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44985_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 								: ItemStack.f_41583_)) == 0
 				&& !(entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get(0)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41784_().m_128471_("hassk")
 				&& (entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
 				&& (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr3.f_36096_).get() instanceof Map _slt3 ? ((Slot) _slt3.get((int) (1))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr3.f_36096_).get() instanceof Map _slt3 ? ((Slot) _slt3.get(1)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.HEAVY_BOOK_SILK_TOUCH.get()) {
 			// Reaching here means slot 2 is empty, onuse is false, the level of
 			// Enchantments.f_44985_ on slot 0's stack is exactly 0, and its "hassk" flag read
@@ -348,14 +348,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				{
 					// Raised before scheduling, as in the HARD AMBER section. It also blocks the
 					// FORTUNE and LOOTING sections later in this same call.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.onuse = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -364,12 +364,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -397,7 +397,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 
 					private void run() {
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.anviltimer = _setval;
 								capability.syncPlayerVariables(entity);
@@ -429,7 +429,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// the HARD AMBER section.
 									ItemStack _setval = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
 											? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt
-													? ((Slot) _slt.get((int) (0))).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_)
 											: ItemStack.f_41583_);
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -441,7 +441,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									if (entity instanceof ServerPlayer _plr) {
 										AbstractContainerMenu _menu = _plr.f_36096_;
 										if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (0))).m_6201_(1);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(0)).m_6201_(1);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -462,7 +462,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											ItemStack _setstack = (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new LornebexModVariables.PlayerVariables())).itemremind;
 											_setstack.m_41764_(1);
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (2))).m_5852_(_setstack);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(2)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -477,7 +477,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								{
 									// The silk touch recipe reports completion through
 									// addenchant2.
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.addenchant2 = _setval;
 										capability.syncPlayerVariables(entity);
@@ -486,14 +486,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								{
 									// Cleared last, so the next call sees slot 2 filled before
 									// !onuse can pass again.
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.onuse = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									double _setval = (double) 0;
+									double _setval = 0;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.anviltimer = _setval;
 										capability.syncPlayerVariables(entity);
@@ -503,17 +503,17 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								// END.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 2);
+						}.start(world, 2);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 1);
+				}.start(world, 1);
 			} else {
 				// Refund path for the silk touch book. It mirrors the HARD AMBER else branch, with
 				// HEAVY_BOOK_SILK_TOUCH returned.
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
@@ -551,13 +551,13 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				&& !(entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).onuse
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44987_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 								: ItemStack.f_41583_)) < 3
 				&& (entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
 				&& (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr3.f_36096_).get() instanceof Map _slt3 ? ((Slot) _slt3.get((int) (1))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr3.f_36096_).get() instanceof Map _slt3 ? ((Slot) _slt3.get(1)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.HEAVY_BOOK_FORTUNE.get()) {
 			// Reaching here means slot 2 is empty, onuse is false, and the level of
 			// Enchantments.f_44987_ on slot 0's stack is below 3. For example, 2 passes and 3 does
@@ -566,14 +566,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				{
 					// Set before scheduling so the LOOTING section in this call and later calls
 					// skip while the run is pending.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.onuse = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -582,12 +582,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -615,7 +615,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 
 					private void run() {
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.anviltimer = _setval;
 								capability.syncPlayerVariables(entity);
@@ -647,7 +647,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// reads it from the capability.
 									ItemStack _setval = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
 											? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt
-													? ((Slot) _slt.get((int) (0))).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_)
 											: ItemStack.f_41583_);
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -659,7 +659,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									if (entity instanceof ServerPlayer _plr) {
 										AbstractContainerMenu _menu = _plr.f_36096_;
 										if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (0))).m_6201_(1);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(0)).m_6201_(1);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -680,7 +680,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											ItemStack _setstack = (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new LornebexModVariables.PlayerVariables())).itemremind;
 											_setstack.m_41764_(1);
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (2))).m_5852_(_setstack);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(2)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -692,21 +692,21 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											"experience add @s -20 levels");
 								{
 									// The fortune recipe reports completion through addenchant3.
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.addenchant3 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.onuse = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									double _setval = (double) 0;
+									double _setval = 0;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.anviltimer = _setval;
 										capability.syncPlayerVariables(entity);
@@ -714,17 +714,17 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 2);
+						}.start(world, 2);
 						// Outer timer removes itself after handing over to the inner one.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 1);
+				}.start(world, 1);
 			} else {
 				// Refund path for the fortune book. HEAVY_BOOK_FORTUNE is given back.
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
@@ -760,13 +760,13 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 			}
 		}.getAmount((2)) == 0)
 				&& !(entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).onuse
-				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier) ? (((Supplier<?>) _plrCldCheck1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get((int) (0))).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
+				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier) ? (((Supplier<?>) _plrCldCheck1.f_36096_).get() instanceof Map _slt1 ? ((Slot) _slt1.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == LornebexModItems.TECHNOPAXEL_MKI.get()
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44982_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_)
+								? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 								: ItemStack.f_41583_)) < 3
 				&& (entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier
-						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get((int) (1))).m_7993_() : ItemStack.f_41583_)
+						? (((Supplier<?>) _plr2.f_36096_).get() instanceof Map _slt2 ? ((Slot) _slt2.get(1)).m_7993_() : ItemStack.f_41583_)
 						: ItemStack.f_41583_).m_41720_() == LornebexModItems.HEAVY_BOOK_LOOTING.get()) {
 			// Reaching here means slot 2 is empty, onuse is false, slot 0 holds TECHNOPAXEL_MKI,
 			// the level of Enchantments.f_44982_ on it is below 3, and slot 1 holds
@@ -774,14 +774,14 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 			// call can block it through onuse.
 			if ((entity instanceof Player _levelEntity ? _levelEntity.f_36078_ : 0) >= 20) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.onuse = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -790,12 +790,12 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.anviltimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -823,7 +823,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 
 					private void run() {
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.anviltimer = _setval;
 								capability.syncPlayerVariables(entity);
@@ -855,7 +855,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									// reads it from the capability.
 									ItemStack _setval = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
 											? (((Supplier<?>) _plr.f_36096_).get() instanceof Map _slt
-													? ((Slot) _slt.get((int) (0))).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_)
 											: ItemStack.f_41583_);
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -867,7 +867,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 									if (entity instanceof ServerPlayer _plr) {
 										AbstractContainerMenu _menu = _plr.f_36096_;
 										if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (0))).m_6201_(1);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(0)).m_6201_(1);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -888,7 +888,7 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											ItemStack _setstack = (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new LornebexModVariables.PlayerVariables())).itemremind;
 											_setstack.m_41764_(1);
-											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (2))).m_5852_(_setstack);
+											((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(2)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
 									}
@@ -900,21 +900,21 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 											"experience add @s -20 levels");
 								{
 									// The looting recipe reports completion through giveenchant4.
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.giveenchant4 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									boolean _setval = (boolean) false;
+									boolean _setval = false;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.onuse = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
-									double _setval = (double) 0;
+									double _setval = 0;
 									entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.anviltimer = _setval;
 										capability.syncPlayerVariables(entity);
@@ -924,16 +924,16 @@ public class DarkanvilguiWhileThisGUIIsOpenTickProcedure {
 								// END.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 2);
+						}.start(world, 2);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 1);
+				}.start(world, 1);
 			} else {
 				// Refund path for the looting book. HEAVY_BOOK_LOOTING is given back.
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier && ((Supplier<?>) _menu).get() instanceof Map) {
-						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get((int) (1))).m_6201_(1);
+						((Slot) ((Map<?, ?>) ((Supplier<?>) _menu).get()).get(1)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}

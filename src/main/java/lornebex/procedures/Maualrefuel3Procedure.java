@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -48,7 +47,7 @@ public class Maualrefuel3Procedure {
 				// trailing procedures still run.
 				return 0;
 			}
-		}.getAmount((int) (0)) >= 1) {
+		}.getAmount(0) >= 1) {
 			// each item in slot 0 is burned into the held item's "fuel"; manualrefuelx2 doubles the yield
 			if (!LornebexModVariables.MapVariables.get(world).manualrefuelx2) {
 				// This threshold is 40000 minus this item's yield, so 39999 + 1 = 40000. A burn
@@ -62,8 +61,8 @@ public class Maualrefuel3Procedure {
 					{
 						// One item (_amt = 1) is charged per call, whatever the stack size. The
 						// yield is added to "fuel" only after this step.
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -80,10 +79,10 @@ public class Maualrefuel3Procedure {
 					// and pitch 1. Each side of this branch does it through a different call.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -97,8 +96,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -113,10 +112,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -128,8 +127,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39928) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -144,10 +143,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 72);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -159,8 +158,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39872) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -175,10 +174,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 128);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -190,8 +189,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39996) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -206,10 +205,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 4);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -223,8 +222,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39998) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -239,10 +238,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 2);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -254,8 +253,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39984) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -270,10 +269,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 16);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -285,8 +284,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39856) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -301,10 +300,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 144);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -316,8 +315,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39744) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -332,10 +331,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 256);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}
@@ -347,8 +346,8 @@ public class Maualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
-						final int _sltid = (int) (0);
-						final int _amt = (int) (1);
+						final int _sltid = 0;
+						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
@@ -363,10 +362,10 @@ public class Maualrefuel3Procedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("fuel")) + 8);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.NEUTRAL, 0.5F, 1, false);
 						}
 					}

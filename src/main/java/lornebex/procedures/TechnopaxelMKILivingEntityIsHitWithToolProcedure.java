@@ -128,7 +128,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 										((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 10);
+								}.start(world, 10);
 							}
 						} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128459_("ability") == 28) {
@@ -160,7 +160,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 										((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 10);
+								}.start(world, 10);
 							}
 						} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
 								.m_128459_("ability") == 29) {
@@ -192,7 +192,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 										((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 10);
+								}.start(world, 10);
 							}
 						} else {
 							((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
@@ -249,7 +249,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							// Reads "boost1" again rather than reusing the earlier read. The
@@ -293,7 +293,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -334,7 +334,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							// "boost2" uses the same three damage values as "boost1". A stack with
@@ -377,7 +377,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -418,7 +418,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -459,7 +459,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -500,7 +500,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -541,7 +541,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -582,7 +582,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -623,7 +623,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -664,7 +664,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -705,7 +705,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 							// Fallback damage applies only when none of the four boost keys holds
@@ -774,7 +774,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 											((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 							}
 						}
@@ -823,7 +823,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 								((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 10);
+						}.start(world, 10);
 					}
 				}
 			} else {
@@ -859,7 +859,7 @@ public class TechnopaxelMKILivingEntityIsHitWithToolProcedure {
 							((_ent instanceof LivingEntity) ? ((LivingEntity) _ent).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("tpcd", false);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 10);
+					}.start(world, 10);
 				}
 			}
 		}

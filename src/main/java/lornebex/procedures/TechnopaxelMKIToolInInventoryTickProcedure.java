@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -60,7 +59,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 				// Each threshold is 5000 minus the amount added, so a refill never pushes fuel
 				// past 5000 from any value at or below its threshold. Example: fuel 4999 plus 1
 				// gives 5000. Fuel already above 5000 takes no item.
-				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_() : ItemStack.f_41583_))
+				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_() : ItemStack.f_41583_))
 						.m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4999))) {
 					// The item is taken before fuel is added, one item per call. m_38946_ pushes
@@ -68,7 +67,7 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -79,22 +78,22 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// These checks are separate ifs and each one re-reads slot 0 after the previous
 				// one may have taken an item. They can only fire together when a single item
 				// matches more than one check. Example: 4992 plus 8 gives 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4992))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -103,20 +102,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4992 - 64 = 4928, and 4928 plus 72 gives 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
-								.m_41784_().m_128459_("fuel") <= (int) (4992 - 64)))) {
+								.m_41784_().m_128459_("fuel") <= 4992 - 64))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -125,20 +124,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4872 plus 128 gives 5000.
-				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get())
 						&& ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4872))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -147,20 +146,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4996 plus 4 gives 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4996))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -169,22 +168,22 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 			} else {
 				// Doubled amounts from here on. Example: 4999 - 1 = 4998, and 4998 plus 2 gives
 				// 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minecraft:logs")))
-						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= (int) (4999 - 1))))) {
+						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4999 - 1)))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -193,20 +192,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4984 plus 16 gives 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Items.f_42413_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4984))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -215,20 +214,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4856 plus 144 gives 5000. The "- 0" leaves the value unchanged.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_()) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
-								.m_41784_().m_128459_("fuel") <= (int) (4856 - 0)))) {
+								.m_41784_().m_128459_("fuel") <= 4856 - 0))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -237,20 +236,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4744 plus 256 gives 5000.
-				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if ((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == LornebexModItems.CURSED_COAL.get())
 						&& ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128459_("fuel") <= 4744))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -259,20 +258,20 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}
 				// Example: 4992 plus 8 gives 5000.
-				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get((int) 0)).m_7993_()
+				if (((((entity instanceof ServerPlayer _slotItemPlr && _slotItemPlr.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots ? ((Slot) slots.get(0)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Items.f_42414_) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41784_().m_128459_("fuel") <= 4992))) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current_container_supplier) {
 						Object _current_container = _current_container_supplier.get();
 						if (_current_container instanceof Map) {
-							((Slot) ((Map<?, ?>) _current_container).get((int) 0)).m_6201_(1);
+							((Slot) ((Map<?, ?>) _current_container).get(0)).m_6201_(1);
 							((AbstractContainerMenu) _plr.f_36096_).m_38946_();
 						}
 					}
@@ -281,9 +280,9 @@ public class TechnopaxelMKIToolInInventoryTickProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.ambient"))), SoundSource.NEUTRAL, (float) 0.5, 1, false);
 						}
 					}
 				}

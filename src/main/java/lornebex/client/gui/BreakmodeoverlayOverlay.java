@@ -48,10 +48,10 @@ public class BreakmodeoverlayOverlay {
 				if (Sow1x1ovcondProcedure.execute(entity)) {
 					// Both labels use the fixed point (90, 245), not posX/posY, so if both checks
 					// pass they overlap.
-					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "1x1", (float) 90, (float) 245, -16729887);
+					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "1x1", 90, 245, -16729887);
 				}
 				if (Show3x3ovcondProcedure.execute(entity)) {
-					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "3x3", (float) 90, (float) 245, -16729887);
+					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "3x3", 90, 245, -16729887);
 				}
 			}
 		}
