@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 9: breaking the cursed ores with the Technopaxel drops them and gives the tool MoreexpProcedure's exp (amber 14,
+ * Breaking the cursed ores with the Technopaxel drops them and gives the tool MoreexpProcedure's exp (amber 14,
  * ruby 24) on top of the 5 that any 1x1 break gives (stone here).
  */
 class CursedOreBlockTest {

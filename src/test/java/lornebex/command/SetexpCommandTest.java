@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 10: /otexp adds the player's experience level to the held Technopaxel's exp, with or without words after it.
+ * /otexp adds the player's experience level to the held Technopaxel's exp, with or without words after it.
  */
 class SetexpCommandTest {
 	@Test

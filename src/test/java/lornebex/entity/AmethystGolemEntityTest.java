@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 10: the amethyst golem comes from its spawn egg, and its renderer and model are built at load.
+ * The amethyst golem comes from its spawn egg, and its renderer and model are built at load.
  */
 class AmethystGolemEntityTest {
 	@Test

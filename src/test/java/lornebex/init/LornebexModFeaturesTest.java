@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 9: cursed amber ore generates in the overworld only, cursed ruby ore in the nether only, each biome's count within
+ * Cursed amber ore generates in the overworld only, cursed ruby ore in the nether only, each biome's count within
  * its placement (2x2 chunks, 10 or 8 tries a chunk, veins of up to 7) and ruby within its height range.
  */
 class LornebexModFeaturesTest {

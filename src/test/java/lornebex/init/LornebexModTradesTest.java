@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 10: the librarian's four level-1 offers (a heavy emerald block and a book for each result); other professions
+ * The librarian's four level-1 offers (a heavy emerald block and a book for each result); other professions
  * get none of them.
  */
 class LornebexModTradesTest {

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 8: a Homeabi stone glows while it holds a saved position ("posset"), and not without one.
+ * A Homeabi stone glows while it holds a saved position ("posset"), and not without one.
  */
 class HomeabiItemTest {
 	@Test

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 8: a right-clicked miner loot bag drops its loot at the player with its sound and is used up, one bag a click;
+ * A right-clicked miner loot bag drops its loot at the player with its sound and is used up, one bag a click;
  * with an empty hand nothing happens.
  */
 class MinerLootBagItemTest {

@@ -26,7 +26,7 @@ import lornebex.network.LornebexModVariables;
 import standin.Game;
 
 /**
- * Issue 4: the Technopaxel MK I and its jobs, each from the console on a tool given with its tags.
+ * The Technopaxel MK I and its jobs, each from the console on a tool given with its tags.
  */
 class TechnopaxelMKIItemTest {
 	private static Game tool(String tag) {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 7: keys O and R, and the two HUD overlays shown and hidden.
+ * Keys O and R, and the two HUD overlays shown and hidden.
  */
 class HudKeysTest {
 	private static final String TOOL = "give lornebex:technopaxel_mki 1 {lvl:1.0d,fuel:300.0d,exp:40.0d";

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 3: the config file's round trip into MapVariables, and player variables reaching the client and
+ * The config file's round trip into MapVariables, and player variables reaching the client and
  * surviving a relog.
  */
 class LornebexModVariablesTest {

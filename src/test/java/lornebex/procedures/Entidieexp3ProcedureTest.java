@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 10: kills pay the Technopaxel's exp (killanymobexp 200, the golem's 1400 on top, the witch's 100), and only
+ * Kills pay the Technopaxel's exp (killanymobexp 200, the golem's 1400 on top, the witch's 100), and only
  * when it is the killing item. The tool's melee boost waits (projectileoncd2), so its own extra damage does not take
  * the last hit; bare hands bring each mob down to 1 health first.
  */

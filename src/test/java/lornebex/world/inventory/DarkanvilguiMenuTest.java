@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 /**
- * Issue 6: the Dark Anvil's recipes, each from placing the block and opening it.
+ * The Dark Anvil's recipes, each from placing the block and opening it.
  */
 class DarkanvilguiMenuTest {
 	private Game game;

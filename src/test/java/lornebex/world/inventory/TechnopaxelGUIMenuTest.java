@@ -20,7 +20,7 @@ import lornebex.client.gui.TechnopaxelGUI2Screen;
 import standin.Game;
 
 /**
- * Issue 5: the Technopaxel menus, opened with key G, and their refuel, stone, silk button and
+ * The Technopaxel menus, opened with key G, and their refuel, stone, silk button and
  * close jobs.
  */
 class TechnopaxelGUIMenuTest {
