@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import lornebex.init.LornebexModTabs;
 
 /**
- * Ability stone code 31: the Technopaxel runs AngerofeledersprcProcedure with it.
+ * Ability stone code 31: the Technopaxel runs AngerofeldersprcProcedure with it.
  */
 public class AngerOfEldersAbiItem extends Item {
 

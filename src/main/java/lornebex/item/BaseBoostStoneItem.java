@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import lornebex.init.LornebexModTabs;
 
 /**
- * Rare kill drop (Entidieexp3Procedure); AddboostidProcedure gives it no code.
+ * Rare kill drop (Entitydieexp3Procedure); AddboostidProcedure gives it no code.
  */
 public class BaseBoostStoneItem extends Item {
 

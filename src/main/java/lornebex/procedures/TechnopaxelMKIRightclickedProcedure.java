@@ -19,7 +19,7 @@ public class TechnopaxelMKIRightclickedProcedure {
             NvprcProcedure.execute(world, x, y, z, entity);
             SpeedprcProcedure.execute(world, x, y, z, entity);
             HasteprcProcedure.execute(world, x, y, z, entity);
-            AngerofeledersprcProcedure.execute(world, x, y, z, entity, itemstack);
+            AngerofeldersprcProcedure.execute(world, x, y, z, entity, itemstack);
             EscapeprcProcedure.execute(world, x, y, z, entity);
             ChestLocatorPrcProcedure.execute(world, x, y, z, entity);
          }

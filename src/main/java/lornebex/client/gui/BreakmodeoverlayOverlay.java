@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import lornebex.procedures.BreakmodeoverlayDisplayOverlayIngameProcedure;
 import lornebex.procedures.Show3x3ovcondProcedure;
-import lornebex.procedures.Sow1x1ovcondProcedure;
+import lornebex.procedures.Show1x1ovcondProcedure;
 
 /**
  * Client-only listener that draws the current break-mode label over the in-game HUD.
@@ -45,7 +45,7 @@ public class BreakmodeoverlayOverlay {
 			double z = _z;
 
 			if (BreakmodeoverlayDisplayOverlayIngameProcedure.execute(entity)) {
-				if (Sow1x1ovcondProcedure.execute(entity)) {
+				if (Show1x1ovcondProcedure.execute(entity)) {
 					// Both labels use the fixed point (90, 245), not posX/posY, so if both checks
 					// pass they overlap.
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "1x1", 90, 245, -16729887);

@@ -6,11 +6,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import lornebex.init.LornebexModMenus;
-import lornebex.procedures.Maualrefuel3Procedure;
+import lornebex.procedures.Manualrefuel3Procedure;
 
 /**
  * Menu of the MKIII screen: the slots and hooks of TechnopaxelGUIMenu; while it is open,
- * Maualrefuel3Procedure refuels the tool up to 40K.
+ * Manualrefuel3Procedure refuels the tool up to 40K.
  */
 public class TechnopaxelGUI3Menu extends TechnopaxelGUIMenu {
 	public TechnopaxelGUI3Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -19,6 +19,6 @@ public class TechnopaxelGUI3Menu extends TechnopaxelGUIMenu {
 
 	@Override
 	protected void whileOpenTick(Level world, double x, double y, double z, Player entity) {
-		Maualrefuel3Procedure.execute(world, x, y, z, entity);
+		Manualrefuel3Procedure.execute(world, x, y, z, entity);
 	}
 }

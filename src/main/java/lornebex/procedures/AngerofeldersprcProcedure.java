@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Fuel" message) and from its name; as a single-tier stone like the home stone (ability 30) it
  * costs that stone's 250 fuel. It acts on the stack that was used.
  */
-public class AngerofeledersprcProcedure {
+public class AngerofeldersprcProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;

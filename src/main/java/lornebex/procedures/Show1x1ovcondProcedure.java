@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
  * True when the held stack lacks "ishammeron", meaning single-block mode. A null entity gives
  * false.
  */
-public class Sow1x1ovcondProcedure {
+public class Show1x1ovcondProcedure {
    public static boolean execute(Entity entity) {
       if (entity == null) {
          return false;

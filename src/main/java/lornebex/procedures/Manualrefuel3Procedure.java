@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import lornebex.init.LornebexModItems;
 import lornebex.network.LornebexModVariables;
 
-public class Maualrefuel3Procedure {
+public class Manualrefuel3Procedure {
 	/**
 	 * Burns fuel items from slot 0 into the "fuel" tag of the held item. It then copies that
 	 * item's fuel and exp into the player capability and runs the follow-up procedures. x, y and z

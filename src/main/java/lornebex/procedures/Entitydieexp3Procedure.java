@@ -35,7 +35,7 @@ import lornebex.network.LornebexModVariables;
  * TECHNOPAXEL_MKI. Every kill adds killanymobexp, and some mob types add a second amount on top.
  */
 @Mod.EventBusSubscriber
-public class Entidieexp3Procedure {
+public class Entitydieexp3Procedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {

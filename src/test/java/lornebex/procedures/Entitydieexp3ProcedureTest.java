@@ -13,7 +13,7 @@ import standin.Game;
  * when it is the killing item. The tool's melee boost waits (projectileoncd2), so its own extra damage does not take
  * the last hit; bare hands bring each mob down to 1 health first.
  */
-class Entidieexp3ProcedureTest {
+class Entitydieexp3ProcedureTest {
 	@Test
 	void killsWithTheTechnopaxelAddToItsExpAndRingTheBell() {
 		Game game = Game.fresh();

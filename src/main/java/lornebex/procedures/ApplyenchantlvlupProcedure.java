@@ -12,7 +12,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 /**
  * Raises the level of f_44984_ on one stack by exactly one per call, up to a cap of 10.
  */
-public class ApplyechantlvlupProcedure {
+public class ApplyenchantlvlupProcedure {
 	/**
 	 * Every branch fetches the stack again instead of caching it: m_21205_() for a LivingEntity,
 	 * ItemStack.f_41583_ for any other entity.
