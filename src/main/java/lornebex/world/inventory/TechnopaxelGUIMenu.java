@@ -31,7 +31,7 @@ import lornebex.init.LornebexModMenus;
 import lornebex.procedures.RemoveallProcedure;
 import lornebex.procedures.SlotchangeProcedure;
 import lornebex.procedures.TechnopaxelGUIThisGUIIsOpenedProcedure;
-import lornebex.procedures.TechnopaxelMKIToolInInventoryTickProcedure;
+import lornebex.procedures.Manualrefuel1Procedure;
 
 /**
  * Menu of the MKI screen, and through its subclasses of MKII to MKIV: slot 0 fuel, slot 1 ability
@@ -170,7 +170,7 @@ public class TechnopaxelGUIMenu extends AbstractContainerMenu implements Supplie
 	}
 
 	protected void whileOpenTick(Level world, double x, double y, double z, Player entity) {
-		TechnopaxelMKIToolInInventoryTickProcedure.execute(world, x, y, z, entity);
+		Manualrefuel1Procedure.execute(world, x, y, z, entity);
 	}
 
 	@SubscribeEvent

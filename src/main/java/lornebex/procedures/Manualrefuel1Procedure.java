@@ -23,11 +23,11 @@ import lornebex.init.LornebexModItems;
 import lornebex.network.LornebexModVariables;
 
 /**
- * Per-tick refuel for the item this procedure is attached to: each call burns at most one item
+ * Refuel of the MK I menu, run each tick while it is open: each call burns at most one item
  * from slot 0 of the player's open menu into the "fuel" value on the stack from m_21205_, then
  * mirrors that stack's fuel and exp into the player capability.
  */
-public class TechnopaxelMKIToolInInventoryTickProcedure {
+public class Manualrefuel1Procedure {
 
 	/**
 	 * Only the refuel part needs a ServerPlayer with an open menu; the capability sync and the
