@@ -51,11 +51,11 @@ public class AddboostidProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_() && !replaceit) {
 			replaceit2 = true;
 			{
-				boolean setval = true;
+				boolean _setval = true;
 				// nosound is set and synced before any slot is cleared or item moved. The timer at
 				// the end of this stage sets it back to false after 4 ended server ticks.
 				entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.nosound = setval;
+					capability.nosound = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -212,9 +212,9 @@ public class AddboostidProcedure {
 
 				private void run() {
 					{
-						boolean setval = false;
+						boolean _setval = false;
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.nosound = setval;
+							capability.nosound = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -239,9 +239,9 @@ public class AddboostidProcedure {
 				{
 					// nosound is raised before the items move, as in the empty-hand stage, and the
 					// timer below lowers it again.
-					boolean setval = true;
+					boolean _setval = true;
 					entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.nosound = setval;
+						capability.nosound = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -337,9 +337,9 @@ public class AddboostidProcedure {
 					// this point, so the value in effect 4 ticks later is overwritten.
 					private void run() {
 						{
-							boolean setval = false;
+							boolean _setval = false;
 							entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.nosound = setval;
+								capability.nosound = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -398,11 +398,11 @@ public class AddboostidProcedure {
 						// ChestLocatorUsed receives the locator stack's m_41773_ value and is
 						// synced before the id 33 is written, so the player variable and the tag
 						// change in the same pass.
-						double setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
+						double _setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slotMap) ? ((Slot) _slotMap
 										.get(1)).m_7993_() : ItemStack.f_41583_)).m_41773_();
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ChestLocatorUsed = setval;
+							capability.ChestLocatorUsed = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -666,11 +666,11 @@ public class AddboostidProcedure {
 						// Any slot from 1 to 5 holding the locator overwrites ChestLocatorUsed. If
 						// several slots hold one, the highest slot number wins because it runs
 						// last.
-						double setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
+						double _setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slotMap) ? ((Slot) _slotMap
 										.get(2)).m_7993_() : ItemStack.f_41583_)).m_41773_();
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ChestLocatorUsed = setval;
+							capability.ChestLocatorUsed = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -924,11 +924,11 @@ public class AddboostidProcedure {
 										.m_41720_() == (ForgeRegistries.ITEMS
 												.getValue(new ResourceLocation("locked_chests:chest_locator")))) {
 					{
-						double setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
+						double _setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slotMap) ? ((Slot) _slotMap
 										.get(3)).m_7993_() : ItemStack.f_41583_)).m_41773_();
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ChestLocatorUsed = setval;
+							capability.ChestLocatorUsed = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -1183,11 +1183,11 @@ public class AddboostidProcedure {
 										.m_41720_() == (ForgeRegistries.ITEMS
 												.getValue(new ResourceLocation("locked_chests:chest_locator")))) {
 					{
-						double setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
+						double _setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slotMap) ? ((Slot) _slotMap
 										.get(4)).m_7993_() : ItemStack.f_41583_)).m_41773_();
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ChestLocatorUsed = setval;
+							capability.ChestLocatorUsed = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -1442,11 +1442,11 @@ public class AddboostidProcedure {
 										.m_41720_() == (ForgeRegistries.ITEMS
 												.getValue(new ResourceLocation("locked_chests:chest_locator")))) {
 					{
-						double setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
+						double _setval = (((entity instanceof ServerPlayer _slt && _slt.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slotMap) ? ((Slot) _slotMap
 										.get(5)).m_7993_() : ItemStack.f_41583_)).m_41773_();
 						entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ChestLocatorUsed = setval;
+							capability.ChestLocatorUsed = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
