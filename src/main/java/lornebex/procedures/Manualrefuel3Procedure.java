@@ -59,14 +59,12 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39999) {
 					{
-						// One item (_amt = 1) is charged per call, whatever the stack size. The
+						// One item is charged per call, whatever the stack size. The
 						// yield is added to "fuel" only after this step.
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -96,12 +94,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -127,12 +123,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39928) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -158,12 +152,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39872) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -189,12 +181,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39996) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -222,12 +212,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39998) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -253,12 +241,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39984) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -284,12 +270,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39856) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -315,12 +299,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39744) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
@@ -346,12 +328,10 @@ public class Manualrefuel3Procedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("fuel") <= 39992) {
 					{
-						final int _sltid = 0;
-						final int _amt = 1;
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current) {
 							Object _slots = ((Supplier<?>) _current).get();
 							if (_slots instanceof Map _map) {
-								((Slot) _map.get(_sltid)).m_6201_(_amt);
+								((Slot) _map.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 						}
