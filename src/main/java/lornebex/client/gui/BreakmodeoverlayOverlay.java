@@ -2,7 +2,6 @@ package lornebex.client.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -10,8 +9,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import lornebex.procedures.BreakmodeoverlayDisplayOverlayIngameProcedure;
-import lornebex.procedures.Show3x3ovcondProcedure;
 import lornebex.procedures.Show1x1ovcondProcedure;
+import lornebex.procedures.Show3x3ovcondProcedure;
 
 /**
  * Client-only listener that draws the current break-mode label over the in-game HUD.
@@ -22,32 +21,13 @@ public class BreakmodeoverlayOverlay {
 	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
 		// Filtering to ALL draws the label once per frame, not once for every HUD element.
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
-			int w = event.getWindow().m_85445_();
-			int h = event.getWindow().m_85446_();
-			int posX = w / 2;
-			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			// Before a world is joined there is no player. World then stays null and coordinates
-			// stay 0, and the procedures receive a null entity.
-			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
-			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
-
+			// Before a world is joined there is no player, and the procedures receive a null
+			// entity.
 			if (BreakmodeoverlayDisplayOverlayIngameProcedure.execute(entity)) {
 				if (Show1x1ovcondProcedure.execute(entity)) {
-					// Both labels use the fixed point (90, 245), not posX/posY, so if both checks
-					// pass they overlap.
+					// Both labels use the fixed point (90, 245), so if both checks pass they
+					// overlap.
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "1x1", 90, 245, -16729887);
 				}
 				if (Show3x3ovcondProcedure.execute(entity)) {

@@ -2,7 +2,6 @@ package lornebex.client.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -19,22 +18,8 @@ public class TphudcodelastOverlay {
 		// Only the ALL pass draws, so the text appears once per overlay render and not once per
 		// element.
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
-			int w = event.getWindow().m_85445_();
-			int h = event.getWindow().m_85446_();
-			int posX = w / 2;
-			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			// With no player, entity stays null and is still passed to the check below.
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
+			// With no player, entity is null and is still passed to the check below.
 			// The body dereferences entity, so this check must return false for a null player.
 			if (ShowhudconditionProcedure.execute(entity)) {
 				// Section-sign codes change colour mid-string, so each value is coloured apart
