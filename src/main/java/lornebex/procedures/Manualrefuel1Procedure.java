@@ -42,8 +42,8 @@ public class Manualrefuel1Procedure {
 		if ((new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr) {
-					if (_plr.f_36096_ instanceof Supplier _memenu1) {
-						if (_memenu1.get() instanceof Map _slots) {
+					if (_plr.f_36096_ instanceof Supplier _current) {
+						if (_current.get() instanceof Map _slots) {
 							ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
 							if (stack != null)
 								return stack.m_41613_();
