@@ -91,8 +91,8 @@ public class TechnopaxelGUI2Screen extends AbstractContainerScreen<TechnopaxelGU
 		// Player variables are read again on every frame. With no capability a fresh default
 		// PlayerVariables is shown. The (int) cast drops fractions, so 1234.9 shows as 1234. "/1M"
 		// and "/15K" are fixed text and are not read from the variables.
-		this.f_96547_.m_92883_(poseStack, "Exp : " + (int) ((LornebexModVariables.PlayerVariables) entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pexp + " /1M", 46, 73, -12829636);
-		this.f_96547_.m_92883_(poseStack, "Fuel : " + (int) ((LornebexModVariables.PlayerVariables) entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pfuel + " /15K", 46, 64, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Exp : " + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pexp + " /1M", 46, 73, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Fuel : " + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pfuel + " /15K", 46, 64, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Technopaxel MKII", 5, 6, -26317);
 		this.f_96547_.m_92883_(poseStack, "Boosts :", 71, 27, -6749953);
 		this.f_96547_.m_92883_(poseStack, "Ability", 14, 47, -6684877);

@@ -88,8 +88,8 @@ public class TechnopaxelGUI3Screen extends AbstractContainerScreen<TechnopaxelGU
 		this.f_96547_.m_92883_(poseStack, "Fuel :", 5, 29, -3368117);
 		// Read on every frame. With no capability the defaults are shown, and the cast drops
 		// fractions. "/2M" and "/40K" are literal text, not derived limits.
-		this.f_96547_.m_92883_(poseStack, "Exp : " + (int) ((LornebexModVariables.PlayerVariables) entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pexp + " /2M", 46, 73, -12829636);
-		this.f_96547_.m_92883_(poseStack, "Fuel : " + (int) ((LornebexModVariables.PlayerVariables) entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pfuel + " /40K", 46, 64, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Exp : " + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pexp + " /2M", 46, 73, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Fuel : " + (int) (entity.getCapability(LornebexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LornebexModVariables.PlayerVariables())).pfuel + " /40K", 46, 64, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Technopaxel MKIII", 5, 6, -26317);
 		this.f_96547_.m_92883_(poseStack, "Boosts :", 71, 27, -6749953);
 		this.f_96547_.m_92883_(poseStack, "Ability", 14, 47, -6684877);
